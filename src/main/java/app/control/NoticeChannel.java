@@ -1,0 +1,11 @@
+package app.control;
+
+/**
+ * valueOf matches these exact names; renaming a constant breaks string lookups.
+ */
+public enum NoticeChannel {
+
+    OBS,
+    TIP,
+    SYS
+}

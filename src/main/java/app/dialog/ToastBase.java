@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Empty abstract base with no members, so subclasses supply all behaviour.
+ */
+public abstract class ToastBase {
+}

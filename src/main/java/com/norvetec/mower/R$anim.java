@@ -1,0 +1,18 @@
+package com.norvetec.mower;
+
+/**
+ * Animation resource ids. The private constructor means the class is never instantiated.
+ */
+public final class R$anim {
+  public static int anim_bottom_in = 2130771980;
+
+  public static int anim_bottom_out = 2130771981;
+
+  public static int anim_bottom_silent = 2130771982;
+
+  public static int anim_right_out = 2130771983;
+
+  public static int anim_rotate = 2130771984;
+
+  private R$anim() {}
+}

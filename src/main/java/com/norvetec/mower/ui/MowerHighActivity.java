@@ -1,0 +1,77 @@
+package com.norvetec.mower.ui;
+
+import app.util.CommonUtils;
+
+import android.os.Bundle;
+import android.widget.SeekBar;
+
+import com.norvetec.mower.R;
+
+import base.BaseBindingActivity;
+
+import app.databinding2.ActivitySeekBinding;
+
+/**
+ * Screen for picking a value with a seek bar. The value is kept in progress and limited to 25..60
+ * once the user moves the bar.
+ */
+public final class MowerHighActivity extends BaseBindingActivity {
+    public int progress;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_mower_high;
+    }
+
+    @Override
+    public void setListeners() {
+        ((ActivitySeekBinding)this.getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                MowerHighActivity.setProgress2(MowerHighActivity.this, progress);
+                // Values below 25 are stored as 25. The last setProgress then moves the thumb to
+                // the stored value, so dragging to 10 shows 25.
+                if (progress < 25) {
+                    MowerHighActivity.setProgress2(MowerHighActivity.this, 25);
+                    ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).seekBar.setProgress(0);
+                }
+
+                // Values above 60 are stored as 60, and the thumb and label follow the stored
+                // value.
+                if (progress > 60) {
+                    MowerHighActivity.setProgress2(MowerHighActivity.this, 60);
+                    ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).seekBar.setProgress(100);
+                }
+
+                ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).seekBar.setProgress(MowerHighActivity.getProgress(MowerHighActivity.this));
+                ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).tvValue.setText(CommonUtils.formatCentimeters(MowerHighActivity.getProgress(MowerHighActivity.this)) + "cm");
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /**
+     * Until the listener runs, progress is the field default of 0, so the label and thumb start at
+     * 0.
+     */
+    @Override
+    public void initView(Bundle ignoredSavedInstanceState) {
+        ((ActivitySeekBinding)this.getBinding()).tvValue.setText(CommonUtils.formatCentimeters(this.progress) + "cm");
+        ((ActivitySeekBinding)this.getBinding()).seekBar.setProgress(this.progress);
+    }
+
+    /**
+     * These static accessors let the anonymous listener read and write progress.
+     */
+    public static final int getProgress(MowerHighActivity activity) {
+        return activity.progress;
+    }
+
+    public static final void setProgress2(MowerHighActivity activity, int i) {
+        activity.progress = i;
+    }
+}

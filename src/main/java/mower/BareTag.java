@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Memberless abstract class; it is never constructed on its own.
+ */
+public abstract class BareTag {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Empty abstract type; it can be extended but never constructed directly.
+ */
+public abstract class BuilderCopyCtorMarker {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Empty and abstract, so the compiler rejects any direct instantiation of it.
+ */
+public abstract class BuilderFieldMarker {
+}

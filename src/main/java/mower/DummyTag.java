@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract with no members, so it is never constructed on its own.
+ */
+public abstract class DummyTag {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Empty and abstract, so it can be extended but never constructed itself.
+ */
+public abstract class MowerTag {
+}

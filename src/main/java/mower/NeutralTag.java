@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract with an empty body, so it is never instantiated directly.
+ */
+public abstract class NeutralTag {
+}

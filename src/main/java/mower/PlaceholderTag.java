@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Holds nothing; being abstract, only a subclass of it can be constructed.
+ */
+public abstract class PlaceholderTag {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract and memberless; the compiler rejects any direct instantiation of it.
+ */
+public abstract class ReNameCtorMarker {
+}

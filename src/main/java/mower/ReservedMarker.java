@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Memberless abstract class; the compiler rejects "new" on this type.
+ */
+public abstract class ReservedMarker {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract with an empty body; instances come only from concrete subclasses.
+ */
+public abstract class ShellTag {
+}

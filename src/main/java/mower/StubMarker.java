@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract and memberless, so direct instantiation is rejected at compile time.
+ */
+public abstract class StubMarker {
+}

@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract and empty, so it carries no state and is never instantiated.
+ */
+public abstract class StubTag {
+}

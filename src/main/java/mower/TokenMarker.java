@@ -1,0 +1,7 @@
+package mower;
+
+/**
+ * Abstract with an empty body; it is never instantiated on its own.
+ */
+public abstract class TokenMarker {
+}

@@ -1,0 +1,6 @@
+package org.reactivestreams;
+
+/**
+ * Declares no members, so subclasses inherit only Object's methods.
+ */
+public abstract class BeldeVia_2 {}

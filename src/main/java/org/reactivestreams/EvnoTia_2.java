@@ -1,0 +1,6 @@
+package org.reactivestreams;
+
+/**
+ * Abstract with no members; only concrete subclasses can be instantiated.
+ */
+public abstract class EvnoTia_2 {}

@@ -1,0 +1,6 @@
+package org.reactivestreams;
+
+/**
+ * Abstract and empty; `new` on this type does not compile.
+ */
+public abstract class LXkCi0tdr_2 {}

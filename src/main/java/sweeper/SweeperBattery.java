@@ -1,0 +1,6 @@
+package sweeper;
+
+/**
+ * Has no fields or methods; any behaviour lives in subclasses.
+ */
+public abstract class SweeperBattery {}

@@ -1,0 +1,6 @@
+package sweeper;
+
+/**
+ * Declares no members, so subclasses inherit only Object's methods.
+ */
+public abstract class SweeperDock {}

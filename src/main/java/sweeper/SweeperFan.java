@@ -1,0 +1,6 @@
+package sweeper;
+
+/**
+ * Empty abstract class: it can be subclassed but never instantiated directly.
+ */
+public abstract class SweeperFan {}

@@ -1,0 +1,6 @@
+package sweeper;
+
+/**
+ * An abstract class, not an interface, so a subclass cannot extend another class.
+ */
+public abstract class SweeperListener {}

@@ -1,0 +1,6 @@
+package sweeper;
+
+/**
+ * Empty abstract class: cannot be created with new, only subclassed.
+ */
+public abstract class SweeperPlanner {}
