@@ -3,7 +3,7 @@ package agreement
 import android.app.Application
 import android.content.Context
 import app.base2.AppViewModel
-import keys.SpKeys
+import app.keys.SpKeys
 import login.LoginRepository
 import com.evsavo.net.model.ResultState
 import com.evsavo.net.util.AppConfigSingle

@@ -29,7 +29,7 @@ val baseModule = module {
     // Koin creates this on first lookup and reuses it afterwards, wrapping the manager's own
     // getInstance() result.
     single {
-        RetrofitManager.getInstance()
+        RetrofitManager.instance
     }
     single {
         GsonBuilder()

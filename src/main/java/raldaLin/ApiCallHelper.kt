@@ -8,6 +8,7 @@ import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
 import com.evsavo.net.model.ResultState
 import com.hjq.toast.ToastUtils
+import com.norvetec.sdk_api.rository.StateLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.greenrobot.eventbus.EventBus

@@ -40,9 +40,9 @@ public final class SdkState {
     String[] strings = {
       "\n\027sdk_com/sdk_state.proto\022\005bvsdk\032\025sdk_co"
         + "m/sdk_com.proto\"]\n\017MqttMsgDevState\022$\n\006h"
-        + "eader\030\001 \001(\0132\024.zenberel.MqttMsgHeader\022$\n\004bo"
-        + "dy\030\002 \001(\0132\026.zenberel.DevStateMsgBody\"\261\001\n\017Dev"
-        + "StateMsgBody\022.\n\005state\030\001 \001(\0162\037.zenberel.Dev"
+        + "eader\030\001 \001(\0132\024.bvsdk.MqttMsgHeader\022$\n\004bo"
+        + "dy\030\002 \001(\0132\026.bvsdk.DevStateMsgBody\"\261\001\n\017Dev"
+        + "StateMsgBody\022.\n\005state\030\001 \001(\0162\037.bvsdk.Dev"
         + "StateMsgBody.DevState\022\025\n\rbattery_level\030\002"
         + " \001(\005\"W\n\010DevState\022\014\n\010kStandby\020\000\022\r\n\tkCharg"
         + "ing\020\001\022\014\n\010kWorking\020\002\022\020\n\014kMalfunction\020\003\022\016\n"

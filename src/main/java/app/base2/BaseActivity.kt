@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import app.util.ActivityStack
 import app.util.DialogUtils
-import app.util.OkListener
+import app.util.DoneCallback
 import com.norvetec.base.utils.StatusBarUtil
 import com.hjq.toast.ToastUtils
 
@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStack.instance.addActivity(this)
+        ActivityStack.addActivity(this)
         StatusBarUtil.setTranslucentStatus(this)
         // Applies app-wide, forcing the light theme regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -51,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
         // Removed only after super.onDestroy; subclasses reading the stack before calling super
         // still count this activity.
-        ActivityStack.instance.removeActivity(this)
+        ActivityStack.removeActivity(this)
         if (longTimer!=null){
             longTimer!!.cancel()
         }
@@ -79,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (messageDialog!=null && messageDialog!!.isShowing())
             messageDialog!!.dismiss()
         if (messageDialog == null) {
-            messageDialog = DialogUtils.instance.showLoadingDialog(this, string)
+            messageDialog = DialogUtils.showLoadingDialog(this, string)
         } else {
             messageDialog!!.show()
         }
@@ -90,7 +90,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // Already showing: return without restarting the 15-second timer.
             return
         if (messageDialog == null) {
-            messageDialog = DialogUtils.instance.showLoadingDialog(this, str)
+            messageDialog = DialogUtils.showLoadingDialog(this, str)
         } else {
             messageDialog!!.show()
         }
@@ -100,7 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (messageDialog!=null && messageDialog!!.isShowing())
             messageDialog!!.dismiss()
         if (messageDialog == null) {
-            messageDialog = DialogUtils.instance.showLoadingDialog(this, string)
+            messageDialog = DialogUtils.showLoadingDialog(this, string)
         } else {
             messageDialog!!.show()
         }
@@ -112,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (loadingDialog!=null && loadingDialog!!.isShowing())
             loadingDialog!!.dismiss()
         if (loadingDialog == null) {
-            loadingDialog = DialogUtils.instance.showBtConnectDialog(this)
+            loadingDialog = DialogUtils.showBtConnectDialog(this)
         } else {
             loadingDialog!!.show()
         }
@@ -124,7 +124,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (loadingDialog!=null && loadingDialog!!.isShowing())
             loadingDialog!!.dismiss()
         if (loadingDialog == null) {
-            loadingDialog = DialogUtils.instance.showConnectDialog(this,res)
+            loadingDialog = DialogUtils.showConnectDialog(this,res)
         } else {
             loadingDialog!!.show()
         }
@@ -136,11 +136,11 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun showUpdateDialog(activity: Activity,listener:OkListener){
+    fun showUpdateDialog(activity: Activity,listener:DoneCallback){
         if (updateDialog!=null && updateDialog!!.isShowing())
             updateDialog!!.dismiss()
         if (updateDialog == null) {
-            updateDialog = DialogUtils.instance.showDisconnectDialog(activity, listener)
+            updateDialog = DialogUtils.showDisconnectDialog(activity, listener)
         } else {
             updateDialog!!.show()
         }

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BaseBindingActivity : BaseActivity() {
-    lateinit var binding: ViewDataBinding
+abstract class BaseBindingActivity<T : ViewDataBinding> : BaseActivity() {
+    lateinit var binding: T
     /**
      * Launchers are registered at construction, since registering after the activity has started
      * throws.
@@ -49,7 +49,11 @@ abstract class BaseBindingActivity : BaseActivity() {
                 uri
             )
         }
-    abstract fun initView(savedInstanceState: Bundle?)
+    /**
+     * A screen overrides initView or initView2; onCreate calls both, initView first.
+     */
+    open fun initView(savedInstanceState: Bundle?){}
+    open fun initView2(savedInstanceState: Bundle?){}
     abstract fun getLayoutId():Int
     open fun setListeners(){}
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -91,7 +95,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         fun getTag(): String {
             return classTag
         }
-        fun onMediaPicked(activity:BaseBindingActivity,uri: Uri?) {
+        fun onMediaPicked(activity:BaseBindingActivity<*>,uri: Uri?) {
             if (uri != null) {
                 val absolutePath = UriToPathUtil.getPathFromUri(activity, uri)!!
                 activity.onMediaSelected(absolutePath, uri)
@@ -100,7 +104,7 @@ abstract class BaseBindingActivity : BaseActivity() {
             }
         }
 
-        private fun handleActivityResult(activity:BaseBindingActivity,result: ActivityResult) {
+        private fun handleActivityResult(activity:BaseBindingActivity<*>,result: ActivityResult) {
             val resultCode = result.resultCode
             val data = result.data
             // On success the picked content URI is in the result intent's data.
@@ -115,7 +119,7 @@ abstract class BaseBindingActivity : BaseActivity() {
             }
         }
 
-        private fun launchPicker(activity:BaseBindingActivity,intent: Intent) {
+        private fun launchPicker(activity:BaseBindingActivity<*>,intent: Intent) {
             activity.activityLauncher.launch(intent)
         }
     }
@@ -132,6 +136,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         binding.setLifecycleOwner(this)
         // Views first, then data, then listeners, all after the content view is set.
         initView(savedInstanceState)
+        initView2(savedInstanceState)
         initData()
         setListeners()
     }
@@ -139,7 +144,7 @@ abstract class BaseBindingActivity : BaseActivity() {
     override fun onDestroy() {
         // Read before super.onDestroy removes this activity, so a size of 1 means it is the last
         // one.
-        ActivityStack.instance.getActivities().also {
+        ActivityStack.activities.also {
             LogUtil.d("onDestroy ${this@BaseBindingActivity.getLocalClassName()} , activity size ${it.size}")
             if (it.size<=1){
                 LogUtil.d("MqttUtils.disConnect() by base")

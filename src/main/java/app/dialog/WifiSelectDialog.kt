@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.keys.PreferenceKeys
+import app.keys.SpKeys
 import app.store.DeviceStore
 import app.util.WifiManagerHelper
 import com.norvetec.base.R
@@ -52,8 +52,8 @@ object WifiSelectDialog {
         iv_wifi = bottomSheetDialog!!.findViewById(R.id.iv_wifi)!!
         tv_next = bottomSheetDialog!!.findViewById(R.id.tv_next)!!
 
-        val ssid = SharedPreferencesManager.getString(PreferenceKeys.ssid)
-        val wifiPwd = SharedPreferencesManager.getString(PreferenceKeys.wifiPwd)
+        val ssid = SharedPreferencesManager.getString(SpKeys.ssid)
+        val wifiPwd = SharedPreferencesManager.getString(SpKeys.wifiPwd)
         etWifi.setText(ssid)
         etPwd.setText(wifiPwd)
         iv_wifi.setOnClickListener { onScanClick(it) }
@@ -94,7 +94,7 @@ object WifiSelectDialog {
         val wifiList = ArrayList<ScanResult?>()
         val wifiList5G = ArrayList<ScanResult?>()
         val currentName: String = WifiManagerHelper.getInstance(context).connectionInfo.ssid
-        val lastName = SharedPreferencesManager.getString(PreferenceKeys.ssid)
+        val lastName = SharedPreferencesManager.getString(SpKeys.ssid)
         scanResults.forEach {
             // Entries with an empty SSID are left out of both lists.
             if (it.SSID.isNotEmpty()) {
@@ -113,7 +113,7 @@ object WifiSelectDialog {
                     etWifi.setText(s)
                     // Passwords are read under the ssid key plus the network name, so each network
                     // keeps its own saved password.
-                    val wifiPwd = SharedPreferencesManager.getString(PreferenceKeys.ssid + s)
+                    val wifiPwd = SharedPreferencesManager.getString(SpKeys.ssid + s)
                     etPwd.setText(wifiPwd)
                 }
             },

@@ -13,6 +13,7 @@ import app.util.md5Hex
 import app.util.sha256Hex
 import com.evsavo.login.api.LoginApi
 import com.evsavo.net.util.AppConfigSingle
+import com.norvetec.sdk_api.bean.User
 
 class LoginRepository(private val api: LoginApi, private val context: Context) : ApiCallHelper() {
     suspend fun loginByJd(code: String) = executeSafely {
@@ -167,7 +168,7 @@ class LoginRepository(private val api: LoginApi, private val context: Context) :
         code: String,
         countryCode: String,
         registrationId: String,
-        callback: RequestCallback<UserInfoBean>,
+        callback: RequestCallback<User>,
     ) {
         val map = HashMap<String, Any>()
         map["loginName"] = loginName

@@ -132,9 +132,9 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         val tvDes = popupWindow.contentView.findViewById<TextView>(R.id.tv_des)
         tvVersion.setText(
             (SkinManager.get().getString(LibR.string.version)
-                    ) + bean.getSoftwareVersion()
+                    ) + bean.softwareVersion
         )
-        tvDes.setText(bean.getContent())
+        tvDes.setText(bean.content)
         tv_cancel.setOnClickListener(View.OnClickListener {
             // The popup is dismissed before onCancel, so alpha is already back to 1.0 when the
             // listener runs.
@@ -353,7 +353,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         // appended.
         iv_qr.setImageBitmap(
             CodeCreator.createQRCode(
-                "https://www.vendor.example/app/src/download.html?appId=" + AppConfigSingle.getConfigBean().getOem_app_id(),
+                "https://www.vendor.example/app/src/download.html?appId=" + AppConfigSingle.getConfigBean().oem_app_id,
                 400,
                 400,
                 null
@@ -362,7 +362,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         val cleanDes = SkinManager.get().getString(LibR.string.clean_des_android)
         // Clean area is divided by 10 as a float, so 125 becomes 12.5. The duration is formatted
         // by CommonUtils.minutesFormat.
-        val des = String.format(cleanDes, bean.getCleanArea() / 10f, CommonUtils.minutesFormat(bean.getCleanLength()))
+        val des = String.format(cleanDes, bean.cleanArea / 10f, CommonUtils.minutesFormat(bean.cleanLength))
         tvTime.text = des
         // The head image and name come from SessionInstance.currentRecord(), not from bean.
         Glide.with(activity).load(SessionInstance.currentRecord().getImageUrl()).into(civ)

@@ -12,6 +12,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import com.norvetec.sdk_api.bean.ShareUsersBean
 
 class ApiRepository : ApiCallHelper() {
     /**
@@ -78,7 +79,7 @@ class ApiRepository : ApiCallHelper() {
             handleResponse(response)
         }
     }
-    suspend fun uploadImage2(token:String, file: File):ResultState<UploadUrl>{
+    suspend fun uploadImage2(token:String, file: File):ResultState<String>{
         val requestFile: RequestBody = file.asRequestBody("image/*".toMediaType())
         val formData: MultipartBody.Part = MultipartBody.Part.createFormData("file","file",requestFile)
         return executeSafely {
@@ -86,7 +87,7 @@ class ApiRepository : ApiCallHelper() {
             handleResponse(response)
         }
     }
-    suspend fun fetchDetail(customerId:Int):ResultState<DealerVM>{
+    suspend fun fetchDetail(customerId:Int):ResultState<ArrayList<ShareUsersBean>>{
         return executeSafely {
             // The token is read from TokenStore on every call rather than passed in, so it
             // reflects the latest saveToken.

@@ -31,8 +31,8 @@ class ApiRepository : ApiCallHelper() {
 
     suspend fun updateRooms(
         houseId: Int,
-        roomIds: ArrayList<Room?>,
-        deleteRoomIds: ArrayList<Room?>
+        roomIds: ArrayList<Int?>,
+        deleteRoomIds: ArrayList<Int?>
     ) = executeSafely {
         val params: HashMap<String, Any> = hashMapOf()
         params["homeId"] = houseId

@@ -5,6 +5,9 @@ import raldaLin.ApiCallHelper
 import app.net.toSortedJsonBody
 import cloud.ellazo.CloudApi
 import com.evsavo.net.model.ResultState
+import com.norvetec.sdk_api.bean.ConnectBean
+import com.norvetec.sdk_api.bean.DeviceListBean
+import com.norvetec.sdk_api.bean.HelpVideoBean
 
 // Suspend calls that wrap the cloud API and turn each BaseResult into a ResultState.
 class ApiRepository private constructor() : ApiCallHelper() {
@@ -19,7 +22,7 @@ class ApiRepository private constructor() : ApiCallHelper() {
      * The token is read from TokenStore each time the call block runs, so a changed token applies
      * without rebuilding the repository.
      */
-    suspend fun fetchConnectType(id: String): ResultState<List<ContactBean>> = executeSafely(
+    suspend fun fetchConnectType(id: String): ResultState<ConnectBean> = executeSafely(
         call = { handleResult(api.getConnectType(TokenStore.instance.token, id)) }
     )
 
@@ -58,7 +61,7 @@ class ApiRepository private constructor() : ApiCallHelper() {
     suspend fun fetchPageList(
         code: String,
         pageNum: Int
-    ): ResultState<PageList<List<VideoListBean>>> = executeSafely(
+    ): ResultState<List<HelpVideoBean>> = executeSafely(
         call = { handleResult(api.getOperationVideos(TokenStore.instance.token, code, pageNum)) }
     )
 
@@ -82,7 +85,7 @@ class ApiRepository private constructor() : ApiCallHelper() {
     /**
      * The id is sent as its decimal string, e.g. 42 becomes "42".
      */
-    suspend fun fetchById(id: Int): ResultState<List<HomeDeviceBean>> = executeSafely(
+    suspend fun fetchById(id: Int): ResultState<List<DeviceListBean>> = executeSafely(
         call = { handleResult(api.getHomeDevices(TokenStore.instance.token, id.toString()), null, null) }
     )
 }

@@ -5,6 +5,10 @@ import app.net.toSortedJsonBody
 import cloud.ellazo.CloudApi
 import com.evsavo.net.model.BaseResult
 import java.util.HashMap
+import com.norvetec.sdk_api.bean.AllQuesBean
+import com.norvetec.sdk_api.bean.SoundBean
+import com.norvetec.sdk_api.bean.SystemMsgBean
+import com.norvetec.sdk_api.bean.TalkHistoryBean
 
 // This file shows part of the class ApiRepository: its remote API calls, from queryCityInfo to refreshDeviceCode.
 // Listed members used here:
@@ -29,7 +33,7 @@ class ApiRepository : ApiCallHelper() {
         return executeSafely { handleResult(api.bindDeviceToStation(deviceId, param.toSortedJsonBody())) }
     }
 
-    suspend fun sendDeviceMessage(msg: String, messageType: Int, deviceId: Int): BaseResult<SystemCodeResult?> {
+    suspend fun sendDeviceMessage(msg: String, messageType: Int, deviceId: Int): BaseResult<TalkHistoryBean?> {
         val json = hashMapOf<String, Any>(
             Pair("msg", msg),
             Pair("deviceId", deviceId),
@@ -40,7 +44,7 @@ class ApiRepository : ApiCallHelper() {
         return executeSafely { handleResult(api.sendCustomerMessage(TokenStore.getToken(), json)) }
     }
 
-    suspend fun fetchHomeInfo2(cityCode: Int): BaseResult<HomeDeviceInfo?> {
+    suspend fun fetchHomeInfo2(cityCode: Int): BaseResult<String?> {
         // The cityCode argument is sent under the key homeId.
         val reqParams = hashMapOf<String, Any>("homeId" to cityCode)
 
@@ -52,15 +56,15 @@ class ApiRepository : ApiCallHelper() {
         }
     }
 
-    suspend fun queryAccount(accountNo: String): BaseResult<List<VoiceAccountBean>?> {
+    suspend fun queryAccount(accountNo: String): BaseResult<AllQuesBean?> {
         return executeSafely { handleResult(api.getAllKnowledgeStorehouse(accountNo)) }
     }
 
-    suspend fun fetchStatus(accountNo: String): BaseResult<VoiceAccountBean?> {
+    suspend fun fetchStatus(accountNo: String): BaseResult<ArrayList<SoundBean>?> {
         return executeSafely { handleResult(api.getVoiceInfo(accountNo)) }
     }
 
-    suspend fun fetchPage(accountNo: String, page: Int): BaseResult<VoiceMessagePage?> {
+    suspend fun fetchPage(accountNo: String, page: Int): BaseResult<ArrayList<SystemMsgBean>?> {
         // 构建请求参数
         val join = hashMapOf<String, Any>(
             "offset" to page,
@@ -70,7 +74,7 @@ class ApiRepository : ApiCallHelper() {
         return executeSafely { handleResult(api.getSystemMessages(accountNo, json)) }
     }
 
-    suspend fun refreshDeviceCode(deviceId: Int): BaseResult<ShareCode?> {
+    suspend fun refreshDeviceCode(deviceId: Int): BaseResult<String?> {
         val json = hashMapOf<String, Any>("deviceId" to deviceId).toSortedJsonBody()
         return executeSafely { handleResult(api.refreshShareDeviceCode(TokenStore.getToken(), json)) }
     }

@@ -26,8 +26,8 @@ class LaunchViewModel(val app: Application, val sdkrepo:LaunchDataSource):AppVie
             is ResultState.Success -> {
                 // Cache both agreement texts before handing the result back
                 state.data?.let {
-                    SharedPreferencesManager.saveString(SpKeys.getSpPrivacyAgreement(),it.privacyAgreement)
-                    SharedPreferencesManager.saveString(SpKeys.getSpUserAgreement(),it.userAgreement)
+                    SharedPreferencesManager.saveString(SpKeys.spPrivacyAgreement,it.privacyAgreement)
+                    SharedPreferencesManager.saveString(SpKeys.spUserAgreement,it.userAgreement)
                 }
                 // A Success with null data skips the caching above and then throws
                 // NullPointerException here rather than returning null.

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.util.AppConfig
+import app.keys.SpKeys
 import EvnoTia.ControlRoutes
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.res_lib.R
@@ -21,7 +21,7 @@ object AgreementTextBuilder {
      */
     class ProtocolSpan(private val context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            val userAgreement = SharedPreferencesManager.getString(AppConfig.Keys.spUserAgreement)!!
+            val userAgreement = SharedPreferencesManager.getString(SpKeys.spUserAgreement)!!
             val title = context.getString(R.string.protocol)
             ControlRoutes.openControlWeb(context, userAgreement, title)
         }
@@ -43,7 +43,7 @@ object AgreementTextBuilder {
      */
     class PolicySpan(private val context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            val policyUrl = SharedPreferencesManager.getString(AppConfig.Keys.spPrivacyAgreement)!!
+            val policyUrl = SharedPreferencesManager.getString(SpKeys.spPrivacyAgreement)!!
             val title = context.getString(R.string.policy)
             ControlRoutes.openControlWeb(context, policyUrl, title)
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.content.Context
 import android.widget.Toast
-import app.keys.AppKeys
+import app.keys.SpKeys
 import app.device.TokenStore
 import zenberel.SdkCom
 import zenberel.SdkSock
@@ -324,7 +324,7 @@ object BleDeviceManager {
         val diffSecond = timeZone.rawOffset
 
         val mqttBean = MqttCommandSender.getCurrentHostBean()
-        val httpUrl = SharedPreferencesManager.getString(AppKeys.getHostUrl(), "")!!
+        val httpUrl = SharedPreferencesManager.getString(SpKeys.hostUrl, "")!!
 
         val timeZoneOffset = TimeUtils.instance.currentTimezoneOffset()
         val cfgNetRequest = SdkSock.CfgNetRequest.newBuilder()

@@ -126,7 +126,7 @@ object MowerCommandSender {
     /**
      * Every appointment sent here is switched on and uses plan mode. The lawns go in as given.
      */
-    fun sendAppointment(iotId:String,cmdOrder:Int,date:String,repeated:Int,lawns:ArrayList<MowerCom.LawnAttr>){
+    fun sendAppointment(iotId:String,cmdOrder:Int,date:String,repeated:Int,lawns:ArrayList<MowerCom.LawnZone>){
         val appoint = MowerAny.AppointInfo.newBuilder().apply {
             setSwitch(true)
             setStartTime(date)

@@ -9,6 +9,7 @@ import zenberel.SdkCom.MqttMsg
 import zenberel.SdkCom.MqttMsgBody
 import zenberel.SdkCom.MqttMsgHeader
 import zenberel.SdkCom.Point
+import zenberel.SdkCom.Polygon
 import zenberel.SdkOta.MqttMsgOta
 import zenberel.SdkOta.OtaInfo
 import zenberel.SdkOta.OtaMsgBody
@@ -68,7 +69,7 @@ object MqttCommandSender {
      */
     fun getCurrentHostBean(): MqttHostBean {
         // 获取当前服务器配置
-        var serverCode = SharedPreferencesManager.getString(SpKeys.serverCodeKey)
+        var serverCode = SharedPreferencesManager.getString(SpKeys.countryId)
         // When no bean's serverCode matches the stored code, including when none is stored, this
         // placeholder bean with port 1 is returned instead of null.
         var mqttHostBean: MqttHostBean = MqttHostBean("", "", 1)
@@ -253,7 +254,7 @@ object MqttCommandSender {
      * 按设备当前状态开始或继续清扫
      */
     fun sendCleanCommand(
-        mac: String, type: Int, method: Int, selectRoomIds: ArrayList<*>, zoneIds: ArrayList<Point>,
+        mac: String, type: Int, method: Int, selectRoomIds: ArrayList<*>, zoneIds: ArrayList<Polygon>,
         clear_count: Int, cleanMode: Int, mFanLevel: Int, mWaterLevel: Int
     ) {
         // The device state picks both the command and its value. When idle, the call depends on
@@ -427,8 +428,8 @@ object MqttCommandSender {
     // 禁区设置
     fun sendForbiddenInfo(
         mac: String,
-        list1: ArrayList<Point>,
-        list2: ArrayList<Point>,
+        list1: ArrayList<Polygon>,
+        list2: ArrayList<Polygon>,
         list3: ArrayList<Line>
     ) {
         // list1 holds forbidden zones, list2 holds mop forbidden zones, and list3 holds virtual

@@ -1,7 +1,7 @@
 package device.api
 
 import app.device.TokenStore
-import app.keys.PreferenceKeys
+import app.keys.SpKeys
 import app.net.toJsonBody
 import app.net.toSortedJsonBody
 import app.util.TimeUtils
@@ -90,7 +90,7 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         // The offset is read on each call, as hour and minute parts, so it follows the current
         // zone.
         val (timeZone, timeZoneMin) = TimeUtils.currentTimezoneOffset()
-        val countryCode = SharedPreferencesManager.getString(PreferenceKeys.countryCodeKey()).toString()
+        val countryCode = SharedPreferencesManager.getString(SpKeys.countryId).toString()
         params["timeZone"] = timeZone
         params["timeZoneMin"] = timeZoneMin
         params["countryCode"] = countryCode

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SeekBar
 import app.display.DisplayCutoutUtils
-import util.ConfirmListener
+import app.util.ConfirmListener
 import app.util.DialogUtils
 import app.util.MowerCommandSender
 import session.SessionInstance

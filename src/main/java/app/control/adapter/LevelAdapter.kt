@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.norvetec.control.R
-import com.norvetec.control.bean.LevelBean
+import com.norvetec.mower.bean.LevelBean
 import com.norvetec.res_lib.R as Res
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -3,7 +3,7 @@ package app.control.adapter
 import android.widget.TextView
 
 import com.norvetec.control.R
-import com.norvetec.control.bean.RepeatBean
+import com.norvetec.mower.bean.RepeatBean
 import com.norvetec.res_lib.R.drawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -21,7 +21,7 @@ val launchModule = module {
  * File-private, so these names don't clash with those in LoginDiModule.kt.
  */
 private fun Scope.createApi(): LaunchApi {
-    return RetrofitManager.getInstance().create(LaunchApi::class.java)
+    return RetrofitManager.instance.create(LaunchApi::class.java)
 }
 
 /**

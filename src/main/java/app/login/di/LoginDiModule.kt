@@ -20,7 +20,7 @@ val loginModule = module {
 }
 
 private fun Scope.createApi(): CloudApi {
-    return RetrofitManager.getInstance().create(CloudApi::class.java)
+    return RetrofitManager.instance.create(CloudApi::class.java)
 }
 
 /**

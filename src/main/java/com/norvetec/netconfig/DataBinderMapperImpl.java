@@ -71,25 +71,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        layoutIdMap.put(R$layout.activity_add_ble_device, 1);
-        layoutIdMap.put(R$layout.activity_add_device, 2);
-        layoutIdMap.put(R$layout.activity_add_device2, 3);
-        layoutIdMap.put(R$layout.activity_ap, 4);
-        layoutIdMap.put(R$layout.activity_ap2, 5);
-        layoutIdMap.put(R$layout.activity_blelist, 6);
-        layoutIdMap.put(R$layout.activity_bluetooth, 7);
-        layoutIdMap.put(R$layout.activity_bluetooth1, 8);
-        layoutIdMap.put(R$layout.activity_dev_room, 9);
-        layoutIdMap.put(R$layout.activity_device_name, 10);
-        layoutIdMap.put(R$layout.activity_error, 11);
-        layoutIdMap.put(R$layout.activity_input, 12);
-        layoutIdMap.put(R$layout.activity_qr_config, 13);
-        layoutIdMap.put(R$layout.activity_select_type, 14);
-        layoutIdMap.put(R$layout.activity_select_wifi, 15);
-        layoutIdMap.put(R$layout.activity_start, 16);
-        layoutIdMap.put(R$layout.activity_success, 17);
-        layoutIdMap.put(R$layout.activity_tips2, 18);
-        layoutIdMap.put(R$layout.activity_wifilist, 19);
+        layoutIdMap.put(R.layout.activity_add_ble_device, 1);
+        layoutIdMap.put(R.layout.activity_add_device, 2);
+        layoutIdMap.put(R.layout.activity_add_device2, 3);
+        layoutIdMap.put(R.layout.activity_ap, 4);
+        layoutIdMap.put(R.layout.activity_ap2, 5);
+        layoutIdMap.put(R.layout.activity_blelist, 6);
+        layoutIdMap.put(R.layout.activity_bluetooth, 7);
+        layoutIdMap.put(R.layout.activity_bluetooth1, 8);
+        layoutIdMap.put(R.layout.activity_dev_room, 9);
+        layoutIdMap.put(R.layout.activity_device_name, 10);
+        layoutIdMap.put(R.layout.activity_error, 11);
+        layoutIdMap.put(R.layout.activity_input, 12);
+        layoutIdMap.put(R.layout.activity_qr_config, 13);
+        layoutIdMap.put(R.layout.activity_select_type, 14);
+        layoutIdMap.put(R.layout.activity_select_wifi, 15);
+        layoutIdMap.put(R.layout.activity_start, 16);
+        layoutIdMap.put(R.layout.activity_success, 17);
+        layoutIdMap.put(R.layout.activity_tips2, 18);
+        layoutIdMap.put(R.layout.activity_wifilist, 19);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -253,25 +253,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(19);
 
         static {
-            sKeys.put("layout/activity_add_ble_device_0", Integer.valueOf(R$layout.activity_add_ble_device));
-            sKeys.put("layout/activity_add_device_0", Integer.valueOf(R$layout.activity_add_device));
-            sKeys.put("layout/activity_add_device2_0", Integer.valueOf(R$layout.activity_add_device2));
-            sKeys.put("layout/activity_ap_0", Integer.valueOf(R$layout.activity_ap));
-            sKeys.put("layout/activity_ap2_0", Integer.valueOf(R$layout.activity_ap2));
-            sKeys.put("layout/activity_blelist_0", Integer.valueOf(R$layout.activity_blelist));
-            sKeys.put("layout/activity_bluetooth_0", Integer.valueOf(R$layout.activity_bluetooth));
-            sKeys.put("layout/activity_bluetooth1_0", Integer.valueOf(R$layout.activity_bluetooth1));
-            sKeys.put("layout/activity_dev_room_0", Integer.valueOf(R$layout.activity_dev_room));
-            sKeys.put("layout/activity_device_name_0", Integer.valueOf(R$layout.activity_device_name));
-            sKeys.put("layout/activity_error_0", Integer.valueOf(R$layout.activity_error));
-            sKeys.put("layout/activity_input_0", Integer.valueOf(R$layout.activity_input));
-            sKeys.put("layout/activity_qr_config_0", Integer.valueOf(R$layout.activity_qr_config));
-            sKeys.put("layout/activity_select_type_0", Integer.valueOf(R$layout.activity_select_type));
-            sKeys.put("layout/activity_select_wifi_0", Integer.valueOf(R$layout.activity_select_wifi));
-            sKeys.put("layout/activity_start_0", Integer.valueOf(R$layout.activity_start));
-            sKeys.put("layout/activity_success_0", Integer.valueOf(R$layout.activity_success));
-            sKeys.put("layout/activity_tips2_0", Integer.valueOf(R$layout.activity_tips2));
-            sKeys.put("layout/activity_wifilist_0", Integer.valueOf(R$layout.activity_wifilist));
+            sKeys.put("layout/activity_add_ble_device_0", Integer.valueOf(R.layout.activity_add_ble_device));
+            sKeys.put("layout/activity_add_device_0", Integer.valueOf(R.layout.activity_add_device));
+            sKeys.put("layout/activity_add_device2_0", Integer.valueOf(R.layout.activity_add_device2));
+            sKeys.put("layout/activity_ap_0", Integer.valueOf(R.layout.activity_ap));
+            sKeys.put("layout/activity_ap2_0", Integer.valueOf(R.layout.activity_ap2));
+            sKeys.put("layout/activity_blelist_0", Integer.valueOf(R.layout.activity_blelist));
+            sKeys.put("layout/activity_bluetooth_0", Integer.valueOf(R.layout.activity_bluetooth));
+            sKeys.put("layout/activity_bluetooth1_0", Integer.valueOf(R.layout.activity_bluetooth1));
+            sKeys.put("layout/activity_dev_room_0", Integer.valueOf(R.layout.activity_dev_room));
+            sKeys.put("layout/activity_device_name_0", Integer.valueOf(R.layout.activity_device_name));
+            sKeys.put("layout/activity_error_0", Integer.valueOf(R.layout.activity_error));
+            sKeys.put("layout/activity_input_0", Integer.valueOf(R.layout.activity_input));
+            sKeys.put("layout/activity_qr_config_0", Integer.valueOf(R.layout.activity_qr_config));
+            sKeys.put("layout/activity_select_type_0", Integer.valueOf(R.layout.activity_select_type));
+            sKeys.put("layout/activity_select_wifi_0", Integer.valueOf(R.layout.activity_select_wifi));
+            sKeys.put("layout/activity_start_0", Integer.valueOf(R.layout.activity_start));
+            sKeys.put("layout/activity_success_0", Integer.valueOf(R.layout.activity_success));
+            sKeys.put("layout/activity_tips2_0", Integer.valueOf(R.layout.activity_tips2));
+            sKeys.put("layout/activity_wifilist_0", Integer.valueOf(R.layout.activity_wifilist));
         }
     }
 }

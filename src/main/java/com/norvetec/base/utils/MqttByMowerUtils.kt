@@ -46,7 +46,7 @@ object MqttByMowerUtils {
         val header = SdkCom.MqttMsgHeader.newBuilder()
             .setVersion(12).addCmdId(0).setCmdType(SdkCom.MqttMsgHeader.CmdType.kAppCmd)
             .setLoginName(
-                BvManager.getTokenBean()!!.getClientId()
+                BvManager.getTokenBean()!!.clientId
             ).build()
 
         val ota =

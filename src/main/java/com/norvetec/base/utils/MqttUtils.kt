@@ -10,7 +10,7 @@ import com.evsavo.net.util.SpUtils
 import com.norvetec.base.bean.MqttHostBean
 import com.norvetec.base.enum_.DpNum
 import com.norvetec.base.mqtt.MqttManager
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.sdk_api.bean.MapListBean
 import com.norvetec.sdk_api.bean.OtaBean
 import com.norvetec.sdk_api.bean.VoiceBean
@@ -60,7 +60,7 @@ object MqttUtils {
      * returns the placeholder with empty host and port 1, which callers must treat as "no server".
      */
     fun getHost():MqttHostBean{
-        val code = SpUtils.getString(SpAction.SP_COUNTRY)
+        val code = SpUtils.getString(SpKeys.COUNTRY_ID)
         var host = MqttHostBean("","",1)
         MqHost.forEach {
             if (it.serverCode == code)

@@ -13,7 +13,7 @@ import com.evsavo.net.util.SpUtils
 import com.norvetec.base.R
 import com.norvetec.base.route.ControlServiceUtils
 import com.norvetec.base.route.MainServiceUtils
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.wind.me.xskinloader.SkinManager
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +25,7 @@ object SpanUtils {
         override fun onClick(widget: View) {
             ControlServiceUtils.goWeb(
                 context,
-                SpUtils.getString(SpAction.SP_USERAGREEMENT)!!, context.getString(R.string.protocol)
+                SpUtils.getString(SpKeys.SP_USER_AGREEMENT)!!, context.getString(R.string.protocol)
             )
         }
 
@@ -42,7 +42,7 @@ object SpanUtils {
         override fun onClick(widget: View) {
             ControlServiceUtils.goWeb(
                 context,
-                SpUtils.getString(SpAction.SP_PRIVACYAGREEMENT)!!, context.getString(R.string.policy)
+                SpUtils.getString(SpKeys.SP_PRIVACY_AGREEMENT)!!, context.getString(R.string.policy)
             )
         }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import com.norvetec.control.R
 import com.norvetec.res_lib.R as ResR
 import com.zensatec.lib_base.utils.DensityUtil
@@ -23,7 +23,7 @@ import session.SessionInstance
 import sweeper.SweeperCom
 import app.util.MqttCommandSender
 
-class OrderCleanActivity : BaseBindingActivity() {
+class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
 
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<MqttManager>() }
@@ -56,8 +56,8 @@ class OrderCleanActivity : BaseBindingActivity() {
                 startTimes.add(appointInfo.startTime)
                 cycles.add(appointInfo.cycle)
             }
-            intent.putExtra(IntentKeys.getIntentList(), startTimes)
-            intent.putExtra(IntentKeys.getIntentList2(), cycles)
+            intent.putExtra(IntentKeys.intentList, startTimes)
+            intent.putExtra(IntentKeys.intentList2, cycles)
             startActivity(intent)
         }
 
@@ -101,7 +101,7 @@ class OrderCleanActivity : BaseBindingActivity() {
             // The tapped appointment is passed as its serialized bytes, along with every
             // appointment's start time and cycle.
             intent.putExtra(
-                IntentKeys.getIntentData(),
+                IntentKeys.intentData,
                 appointInfos.get(position).toByteArray()
             )
 
@@ -111,8 +111,8 @@ class OrderCleanActivity : BaseBindingActivity() {
                 startTimes.add(appointInfo.startTime)
                 cycles.add(appointInfo.cycle)
             }
-            intent.putExtra(IntentKeys.getIntentList(), startTimes)
-            intent.putExtra(IntentKeys.getIntentList2(), cycles)
+            intent.putExtra(IntentKeys.intentList, startTimes)
+            intent.putExtra(IntentKeys.intentList2, cycles)
             startActivity(intent)
         }
     }

@@ -18,7 +18,7 @@ import app.popup3.PopupDialogs
 import app.util.CommonUtils
 import app.util.MqttCommandSender
 import com.norvetec.base.view.map.RoomView
-import com.norvetec.control.bean.RepeatBean
+import com.norvetec.mower.bean.RepeatBean
 import com.norvetec.control.bean.RoomPreferBean
 import com.norvetec.res_lib.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -257,7 +257,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                 binding.modeView.setModes(it.dpEnum, macAddress)
             }
             if (it.dpNum == CommandIds.roomDp) {
-                for (key in it.getDpEnum().keys) {
+                for (key in it.dpEnum.keys) {
                     // The room block appears only when this dp's enum has a "room" key.
                     when (key) {
                         "room" -> {

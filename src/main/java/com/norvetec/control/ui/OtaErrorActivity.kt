@@ -2,7 +2,7 @@ package com.norvetec.control.ui
 
 import android.content.Intent
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import com.norvetec.control.R
 import com.norvetec.res_lib.R as ResR
 import com.wind.me.xskinloader.SkinManager
@@ -11,7 +11,7 @@ import app.keys.IntentKeys
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.getKoin
 
-class OtaErrorActivity : BaseBindingActivity() {
+class OtaErrorActivity : BaseBindingActivity<OtaErrorBinding>() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<MqttManager>() }
 
@@ -35,7 +35,7 @@ class OtaErrorActivity : BaseBindingActivity() {
     override fun initView2(savedInstanceState: Bundle?) {
         // Codes 1 to 3 choose the message. A missing code defaults to 0, and it or any other code
         // leaves the layout's text unchanged.
-        when(intent.getIntExtra(IntentKeys.getIntentCode(),0)){
+        when(intent.getIntExtra(IntentKeys.intentInt,0)){
             1-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_1))
             2-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_2))
             3-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_3))

@@ -10,13 +10,13 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.binding2.ZoomMapBindingBase
 import dialog.InputDialog
 import app.popup3.PopupDialogs
 import app.util.DialogUtils
 import app.util.MqttCommandSender
-import util.OkListener
+import app.util.DoneCallback
 import zenberel.SdkCom
 import com.evsavo.net.util.LogUtil
 import com.norvetec.base.view.map.RoomView
@@ -393,7 +393,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
             this,
             message,
             false,
-            object : OkListener {
+            object : DoneCallback {
                 override fun onDone() {
                    finish()
                 }

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import zenberel.SdkCom
 import com.evsavo.net.util.LogUtil
 import com.norvetec.res_lib.R

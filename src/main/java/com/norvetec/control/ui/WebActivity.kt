@@ -5,18 +5,18 @@ import android.view.KeyEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.binding2.WebTitleBindingBase
 import com.evsavo.net.util.LogUtil
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.control.R
 import app.keys.IntentKeys
-import keys.PreferenceKeys
+import app.keys.SpKeys
 import session.UserSession
 
 class WebActivity : BaseBindingActivity<WebTitleBindingBase>() {
 
-     override val layoutId: Int get() = R.layout.activity_web
+     override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun initView(savedInstanceState: Bundle?) {
         val url =intent.getStringExtra(IntentKeys.intentStr)!!
@@ -59,13 +59,13 @@ class WebActivity : BaseBindingActivity<WebTitleBindingBase>() {
         //获取H5 请求的baseUrl
         @JavascriptInterface
         fun getBaseUrl(): String {
-            return SharedPreferencesManager.getString(PreferenceKeys.hostUrl, "")!!
+            return SharedPreferencesManager.getString(SpKeys.hostUrl, "")!!
         }
 
         //获取H5 请求的regionCode
         @JavascriptInterface
         fun getRegionCode(): String {
-            return SharedPreferencesManager.getString(PreferenceKeys.spRegion, "")!!
+            return SharedPreferencesManager.getString(SpKeys.spRegion, "")!!
         }
 
         @JavascriptInterface

@@ -3,7 +3,7 @@ package com.norvetec.control.viewmodel
 import android.app.Application
 
 import com.evsavo.net.model.ResultState
-import com.norvetec.base.base.BaseViewModel
+import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
 import com.norvetec.base.single.UserManager
 import com.norvetec.sdk_api.bean.CleanSumBean
@@ -29,7 +29,7 @@ import com.norvetec.sdk_api.utils.BvManager
  * becomes null, an empty list, "" or false, so callers cannot tell an error from an empty answer.
  * Only updateDevInfo and resetExpend hand the ResultState back unchanged.
  */
-class ControlViewModel(app: Application,var sdkrepo: SdkRepo) : BaseViewModel(app){
+class ControlViewModel(app: Application,var sdkrepo: SdkRepo) : AppViewModel(app){
 
     var app = app
     /**

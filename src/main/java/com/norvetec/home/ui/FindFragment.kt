@@ -133,7 +133,7 @@ class FindFragment : BaseBindingFragment<BannerBaseBinding>(), CancelAdapt {
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_find
     }
 

@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.home.R
 import com.norvetec.res_lib.R as LibR
@@ -17,7 +17,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import app.databinding3.RecyclerTextsBinding
 import app.dialog.CityPicker
-import keys.PreferenceKeys
+import app.keys.SpKeys
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.repository.ChatRepository
@@ -27,8 +27,7 @@ import app.util.LocationHelper
 class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
     var cityPopup: CityPicker? = null
     val fixViewModel by viewModel<ChatRepository>()
-    override val layoutId: Int
-        get() = R.layout.activity_fix
+    override fun getLayoutId(): Int = R.layout.activity_fix
     /**
      * Zero for the area or city id means no filter, shown as the "all area" label.
      */
@@ -85,10 +84,10 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
     }
 
     override fun initView2(savedInstanceState: Bundle?) {
-        countryCode = SharedPreferencesManager.getString(PreferenceKeys.spCountryCode, "")!!
-        countryName =  SharedPreferencesManager.getString(PreferenceKeys.countryName, "")!!
-        latitude = SharedPreferencesManager.getString(PreferenceKeys.spLatitude, "0.0")!!.toDouble()
-        longitude = SharedPreferencesManager.getString(PreferenceKeys.spLongitude, "0.0")!!.toDouble()
+        countryCode = SharedPreferencesManager.getString(SpKeys.countryId, "")!!
+        countryName =  SharedPreferencesManager.getString(SpKeys.countryName, "")!!
+        latitude = SharedPreferencesManager.getString(SpKeys.spLatitude, "0.0")!!.toDouble()
+        longitude = SharedPreferencesManager.getString(SpKeys.spLongitude, "0.0")!!.toDouble()
         fixAdapter.setDistance(latitude)
         // Sub-region codes are queried with the plain country code
         if (countryCode == "cn_sz" || countryCode == "cn_sh")
@@ -128,8 +127,8 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
                     longitude = location.longitude
                     latitude = location.latitude
                     fixAdapter.setDistance(latitude)
-                    SharedPreferencesManager.saveString(PreferenceKeys.spLongitude, longitude.toString())
-                    SharedPreferencesManager.saveString(PreferenceKeys.spLatitude, latitude.toString())
+                    SharedPreferencesManager.saveString(SpKeys.spLongitude, longitude.toString())
+                    SharedPreferencesManager.saveString(SpKeys.spLatitude, latitude.toString())
                     initData()
                 }
 

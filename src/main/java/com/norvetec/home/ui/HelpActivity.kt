@@ -9,7 +9,7 @@ import com.norvetec.home.R
 import com.norvetec.sdk_api.bean.ContactBean
 import com.norvetec.sdk_api.bean.Device1
 import com.chad.library.adapter.base.BaseQuickAdapter
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.databinding3.DevicePageBinding
 import app.keys.IntentKeys
 import app.repository.ChatRepository
@@ -138,8 +138,8 @@ class HelpActivity : BaseBindingActivity<DevicePageBinding>() {
             activity.startActivity(Intent(activity, QuesDetailActivity::class.java).apply {
                 // The position indexes shownDevices, the list the adapter displays, and not
                 // allDevices.
-                putExtra(IntentKeys.getIntentStr(), activity.shownDevices[position].deviceName)
-                putExtra(IntentKeys.getIntentDeviceId(), activity.shownDevices[position].deviceId)
+                putExtra(IntentKeys.intentStr, activity.shownDevices[position].deviceName)
+                putExtra(IntentKeys.intentInt, activity.shownDevices[position].deviceId)
             })
         }
     }

@@ -4,7 +4,7 @@ import home.adapter.DevMsgDateAdapter
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import com.norvetec.home.R
 import com.norvetec.sdk_api.bean.DateMessage
 import com.norvetec.sdk_api.bean.NoticeAlarmBean
@@ -25,7 +25,7 @@ class MsgDevDetailActivity : BaseBindingActivity<ActivityMsgDevBinding>() {
         LazyThreadSafetyMode.NONE,
         ActivityViewModelProvider(this, null, null, ActivityOwnerFactory(this), null)
     )
-    val datas = ArrayList<DateMessage<NoticeAlarmBean>>()
+    val datas = ArrayList<DateMessage?>()
     var adapter = DevMsgDateAdapter(datas)
 
     override fun getLayoutId(): Int {
@@ -44,20 +44,20 @@ class MsgDevDetailActivity : BaseBindingActivity<ActivityMsgDevBinding>() {
             // offset for the next request: date groups plus the messages in them
             count = datas.size
             // For example, 2 groups holding 3 and 4 messages give 2 + 7 = 9.
-            datas.forEach { count += it.timeMessages.size }
+            datas.forEach { count += it!!.timeMessages.size }
             adapter.notifyDataSetChanged()
             // Both are finished whichever gesture started the load.
-            mBinding.refreshLayout.finishLoadMore()
-            mBinding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
         }
     }
 
     override fun setListeners() {
         super.setListeners()
-        mBinding.refreshLayout.setOnLoadMoreListener { loadMessages() }
+        binding.refreshLayout.setOnLoadMoreListener { loadMessages() }
         // Zeroing the offset first makes the response replace the list.
-        mBinding.refreshLayout.setOnRefreshListener { count = 0;loadMessages() }
+        binding.refreshLayout.setOnRefreshListener { count = 0;loadMessages() }
     }
 
     override fun initData() {
@@ -67,17 +67,17 @@ class MsgDevDetailActivity : BaseBindingActivity<ActivityMsgDevBinding>() {
     }
 
     override fun initView2(savedInstanceState: Bundle?) {
-        type = intent.getIntExtra(IntentKeys.getIntentInt(), 0)
-        val icon = intent.getStringExtra(IntentKeys.getIntentStr())
-        val tip = intent.getStringExtra(IntentKeys.getIntentStr2())
-        val devName = intent.getStringExtra(IntentKeys.getIntentInt3())
-        val title = intent.getStringExtra(IntentKeys.getIntentStr4Alt())
-        Glide.with(this).load(icon).into(mBinding.emptyIcon)
-        mBinding.footerText.text = tip
+        type = intent.getIntExtra(IntentKeys.intentInt, 0)
+        val icon = intent.getStringExtra(IntentKeys.intentStr)
+        val tip = intent.getStringExtra(IntentKeys.intentStr2)
+        val devName = intent.getStringExtra(IntentKeys.intentInt3)
+        val title = intent.getStringExtra(IntentKeys.intentStr4)
+        Glide.with(this).load(icon).into(binding.emptyIcon)
+        binding.footerText.text = tip
         // Shows "name | title" only when a device name is present.
-        if (devName.isNullOrEmpty()) mBinding.titleText.text = title
-        else mBinding.titleText.text = "$devName | $title"
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = adapter
+        if (devName.isNullOrEmpty()) binding.titleText.text = title
+        else binding.titleText.text = "$devName | $title"
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
     }
 }

@@ -6,11 +6,11 @@ import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
 import com.evsavo.net.model.ResultState
 import com.evsavo.net.util.AppConfigSingle
-import com.norvetec.base.base.BaseViewModel
+import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
 import com.norvetec.base.single.UserManager
 import com.norvetec.base.utils.AppUtils
-import com.norvetec.home.bean.HomeBackBean
+import model.misc.HomeBackBean
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.norvetec.sdk_api.bean.BindBean
 import com.norvetec.sdk_api.bean.ConnectBean
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
  * Auth tokens come from three places: LoginServiceUtils.token, UserManager.user?.token and
  * BvManager.token.
  */
-class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : BaseViewModel(app) {
+class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(app) {
     suspend fun getHomeList(): ArrayList<HomeBeanItem> {
 
         val result = sdkrepo.getHomeList()
@@ -64,7 +64,7 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : BaseViewModel(
             if (result.exception.errCode == "3001") {
                 //ssh失败
                 EventBus.getDefault().post(
-                    EventMessage<ArrayList<HomeBeanItem>>(
+                    EventMessage(
                         EventAction.EVENT_SSH_ERROR,
                         null
                     )
@@ -114,8 +114,8 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : BaseViewModel(
                 list.add(
                     HomeBackBean(
                         it,
-                        isLocal = false,
-                        isSelected = false
+                        isCustom = false,
+                        isSelect = false
                     )
                 )
             }

@@ -7,9 +7,9 @@ import android.view.KeyEvent
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.keys.IntentKeys
-import keys.PreferenceKeys
+import app.keys.SpKeys
 import com.evsavo.net.util.LogUtil
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.libos2.R
@@ -35,8 +35,8 @@ class AppWebActivity : BaseBindingActivity<WebActivityBindingBase>() {
     }
 
     override fun initView2(bundle: Bundle?) {
-        val url = intent.getStringExtra(IntentKeys.getIntentStr())!!
-        val title = intent.getStringExtra(IntentKeys.getIntentStr2())!!
+        val url = intent.getStringExtra(IntentKeys.intentStr)!!
+        val title = intent.getStringExtra(IntentKeys.intentStr2)!!
         binding.titleLayout.setTitleText1(title)
         LogUtil.d("WebActivity url: $url")
         binding.webView.loadUrl(url)
@@ -71,14 +71,14 @@ class AppWebActivity : BaseBindingActivity<WebActivityBindingBase>() {
 
         @JavascriptInterface
         fun getBaseUrl(): String {
-            return SharedPreferencesManager.getString(PreferenceKeys.getHostUrl(), "")!!
+            return SharedPreferencesManager.getString(SpKeys.hostUrl, "")!!
         }
 
 
         @JavascriptInterface
         fun getRegionCode(): String {
             return SharedPreferencesManager.getString(
-                PreferenceKeys.getSpRegion(),
+                SpKeys.spRegion,
                 ""
             )!!
         }

@@ -13,7 +13,7 @@ import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.bean.CountryBean
 import com.norvetec.base.databinding.ActivityCityBinding
 import com.norvetec.base.db.CountryDatabase
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.libos2.R
 import com.norvetec.login.adapter.CityAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -62,7 +62,7 @@ class CityActivity : BaseVMActivity<ActivityCityBinding>() {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Save the choice first, then point the client at the new host, then broadcast so
                 // listeners reload against it.
-                SpUtils.put(SpAction.SP_COUNTRY, list[position].id)
+                SpUtils.put(SpKeys.COUNTRY_ID, list[position].id)
                 SpUtils.put("host_url", list[position].host)
                 rm.reset(list[position].host)
                 sendEvent(EventMessage(EventAction.EVENT_REFRESH_HOST, null))

@@ -9,7 +9,7 @@ import android.os.PersistableBundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.device.TokenStore
 import app.keys.IntentKeys
 import app.util.ActivityStack
@@ -104,7 +104,7 @@ class MainActivity : BaseBindingActivity<MainActivityBindingBase>() , CancelAdap
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == IntentKeys.REQUEST_CODE1 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == IntentKeys.REQUEST_CODE_1 && resultCode == Activity.RESULT_OK && data != null) {
             val content = data.getStringExtra("codedContent")
             try {
                 // A null extra makes fromJson return null, and the bv_type read then throws into

@@ -17,7 +17,7 @@ import com.norvetec.base.route.LoginServiceUtils
 import com.norvetec.base.route.MainServiceUtils
 import com.norvetec.base.single.UserManager
 import com.norvetec.base.tag.IntentAction
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.base.utils.ActivityUtil
 import com.norvetec.base.utils.JiguangUtil
 import com.norvetec.base.utils.OneStepUtil
@@ -68,7 +68,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val country = SpUtils.getString(SpAction.SP_COUNTRY)
+        val country = SpUtils.getString(SpKeys.COUNTRY_ID)
 
         // WeChat login needs both the remote config flag and a mainland code, while one-step login
         // below needs only the code. This check runs on every resume so that a country picked in
@@ -91,18 +91,18 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            var country = SpUtils.getString(SpAction.SP_COUNTRY)
-            var local = SpUtils.getString(SpAction.SP_LOCAL)
+            var country = SpUtils.getString(SpKeys.COUNTRY_ID)
+            var local = SpUtils.getString(SpKeys.LOCAL)
             // In test configuration the site lookup always uses "cn_sz", whatever locale is
             // stored.
-            if (AppConfigSingle.configBean.is_test()) {
+            if (AppConfigSingle.configBean.is_test) {
 
                 local = "cn_sz"
             }
             // A saved country means a site was already chosen, so the stored name is shown and the
             // host is left unchanged.
             if (!country.isNullOrEmpty()) {
-                mBinding.tvCountry.text = SpUtils.getString(SpAction.SP_COUNTRY_NAME)
+                mBinding.tvCountry.text = SpUtils.getString(SpKeys.COUNTRY_NAME)
                 //一键登录
                 goOneStep()
                 return@launch
@@ -113,9 +113,9 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 mBinding.tvCountry.text = city.countryName
                 //最终使用的请求ip，需要用于不同站点切换
                 rm.reset(city.realmName)
-                SpUtils.put(SpAction.SP_HOST_URL, city.realmName)
-                SpUtils.put(SpAction.SP_COUNTRY_NAME, city.countryName)
-                SpUtils.put(SpAction.SP_COUNTRY, city.serverCode)
+                SpUtils.put(SpKeys.HOST_URL, city.realmName)
+                SpUtils.put(SpKeys.COUNTRY_NAME, city.countryName)
+                SpUtils.put(SpKeys.COUNTRY_ID, city.serverCode)
             }
             goOneStep()
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.evsavo.net.model.ResultState
 import com.evsavo.net.util.AppConfigSingle
 import com.evsavo.net.util.SpUtils
-import com.norvetec.base.base.BaseViewModel
+import app.base2.AppViewModel
 import com.norvetec.base.db.Country2Database
-import com.norvetec.base.db.tables.Country3Bean
+import country.bean.CountryBean
 import com.norvetec.base.single.UserManager
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.login.repo.LoginRepo
 import com.norvetec.sdk_api.bean.AccountStateBean
 import com.norvetec.sdk_api.bean.AgreementBean
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Most calls here collapse a ResultState into a plain value: true or the bean on success, and
  * false or null on any failure.
  */
-class LoginViewModel(app: Application, var repo: LoginRepo) : BaseViewModel(app) {
+class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) {
 
     val mRegisterResult=StateLiveData<User>()
     val mloginResult=StateLiveData<User>()
@@ -174,8 +174,8 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : BaseViewModel(app)
         return if (result is ResultState.Success<*>){
             val agreementBean = result.data
             if (agreementBean!=null){
-                SpUtils.put(SpAction.SP_PRIVACYAGREEMENT, agreementBean.privacyAgreement)
-            SpUtils.put(SpAction.SP_USERAGREEMENT, agreementBean.userAgreement)
+                SpUtils.put(SpKeys.SP_PRIVACY_AGREEMENT, agreementBean.privacyAgreement)
+            SpUtils.put(SpKeys.SP_USER_AGREEMENT, agreementBean.userAgreement)
             }
 
             result.data!!
@@ -301,7 +301,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : BaseViewModel(app)
      * any language not listed (for example "nl"). The check uses contains, so the first branch
      * whose code appears in the language string wins.
      */
-    fun  getCountries(context: Context):List<Country3Bean> {
+    fun  getCountries(context: Context):List<CountryBean> {
         // Reads the primary locale from the resource configuration, so the list follows the app's
         // resource locale rather than a per-call choice.
         val locale=context.resources.configuration.locale

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.control.BluetoothConnectionReceiver
 import app.control.DialogHelper
 import app.databinding2.RockerControlBinding3
@@ -57,8 +57,7 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
     private var sendTask: TimerTask? = null
     private var timer: Timer? = null
     private var sendState = false
-    override val layoutId: Int
-        get() = R.layout.activity_mower_control2
+    override fun getLayoutId(): Int = R.layout.activity_mower_control2
 
 	override fun setListeners() { }
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import ble.BleController
 import zenberel.SdkCom
 import zenberel.SdkOnline
@@ -29,7 +29,7 @@ import databinding.ActivityMowerControlBinding
 import app.display.DisplayCutoutUtils
 import java.util.Timer
 import java.util.TimerTask
-import keys.SpKeys
+import app.keys.SpKeys
 import kotlin.math.abs
 import me.jessyan.autosize.internal.CancelAdapt
 import mower.MowerCom
@@ -42,7 +42,7 @@ import EvnoTia.MainRoutes
 import session.ConfigProvider
 import app.device.TokenStore
 import app.util.ActivityStack
-import util.ConfirmListener
+import app.util.ConfirmListener
 import app.util.DialogUtils
 import app.util.DoneCallback
 import app.util.MowerCommandSender

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import databinding.GuideSecondBinding
 import app.display.DisplayCutoutUtils
 import app.mower.config.MowerTestConfig

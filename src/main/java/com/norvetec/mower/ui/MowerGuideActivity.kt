@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintSet
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.databinding2.GuideBaseBinding
 import app.display.DisplayCutoutUtils
 import app.mower.config.MowerTestConfig

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import com.norvetec.mower.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -23,7 +23,7 @@ import me.jessyan.autosize.internal.CancelAdapt
  */
 class MowerGuideControlActivity : BaseBindingActivity<ActivityMowerGuideControlBinding>(), CancelAdapt {
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_mower_guide_control
     }
 

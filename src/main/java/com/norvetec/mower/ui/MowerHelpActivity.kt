@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.databinding2.BannerListBinding
 import app.keys.IntentKeys
 import adapters.HelpAdapter

@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import com.norvetec.mower.R;
 
-import base.BaseBindingActivity;
+import app.base2.BaseBindingActivity;
 
 import app.databinding2.ActivitySeekBinding;
 

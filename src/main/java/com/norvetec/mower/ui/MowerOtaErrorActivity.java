@@ -7,7 +7,7 @@ import android.view.View;
 import com.norvetec.mower.R;
 import com.wind.me.xskinloader.SkinManager;
 
-import base.BaseBindingActivity;
+import app.base2.BaseBindingActivity;
 
 import app.databinding2.TwoTextBinding;
 
@@ -32,7 +32,7 @@ public final class MowerOtaErrorActivity extends BaseBindingActivity {
     public void initView(Bundle ignoredSavedInstanceState) {
         // A missing extra reads as 0 and shows the same text as code 0. Codes other than 0 to 3
         // leave the title as the layout sets it.
-        switch(this.getIntent().getIntExtra(IntentKeys.INSTANCE.getErrorCodeKey(), 0)) {
+        switch(this.getIntent().getIntExtra(IntentKeys.INSTANCE.getIntentInt(), 0)) {
             case 0:
                 ((TwoTextBinding)this.getBinding()).titleText.setText(SkinManager.get().getString(com.norvetec.res_lib.R.string.mower_ota_error));
                 break;

@@ -1,7 +1,7 @@
 package com.norvetec.mower.ui
 
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import zenberel.SdkCom
 import app.codes.StatusCodes
 import com.evsavo.net.util.LogUtil

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import zenberel.SdkCom
 import app.codes.StatusCodes
 import com.evsavo.net.util.LogUtil
@@ -97,7 +97,7 @@ class MowerPresetActivity : BaseBindingActivity<ActivityMowerPresetBinding>() {
                 val intent = Intent(this, PresetSettingActivity::class.java)
                 // The start times of all current entries are passed so the setting screen gets the
                 // times already in use.
-                val list = ArrayList<Int>()
+                val list = ArrayList<String>()
                 appointInfos.forEach {
                     list.add(it.startTime)
                 }
@@ -133,7 +133,7 @@ class MowerPresetActivity : BaseBindingActivity<ActivityMowerPresetBinding>() {
                     // The edited entry is sent as serialized bytes, alongside the start times of
                     // all entries.
                     intent.putExtra(IntentKeys.intentData,appointInfos[position].toByteArray())
-                    val list = ArrayList<Int>()
+                    val list = ArrayList<String>()
                     appointInfos.forEach {
                         list.add(it.startTime)
                     }

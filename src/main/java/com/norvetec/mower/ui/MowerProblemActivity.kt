@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.databinding2.RefreshListBaseBinding
 import app.keys.IntentKeys
 import adapters.HelpAdapter
@@ -51,7 +51,7 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
 
     }
 
-    override val layoutId: Int get() = R.layout.activity_mower_problem
+    override fun getLayoutId(): Int = R.layout.activity_mower_problem
     override fun setListeners() {
 
         binding.refreshLayout.setOnRefreshListener {
@@ -66,8 +66,8 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
         adapter.setOnItemClickListener { adapter2, view, position ->
             startActivity(
                 Intent(this, MowerWebActivity::class.java).putExtra(
-                    IntentKeys.getIntentStr(), helps[position].content
-                ).putExtra(IntentKeys.getIntentStr2(), helps[position].title)
+                    IntentKeys.intentStr, helps[position].content
+                ).putExtra(IntentKeys.intentStr2, helps[position].title)
             )
         }
     }

@@ -3,7 +3,7 @@ package com.norvetec.mower.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.databinding2.OnOffSettingBinding
 import app.util.DialogUtils
 import app.util.MowerCommandSender
@@ -16,7 +16,7 @@ import ConfigProvider.SessionHolder
 
 class MowerSafeActivity : BaseBindingActivity<OnOffSettingBinding>() {
 
-    override val layoutId: Int get() = R.layout.activity_mower_safe
+    override fun getLayoutId(): Int = R.layout.activity_mower_safe
     private val viewModel by inject<MqttManager>() // 使用 Koin 的依赖注入
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.evsavo.net.util.SharedPreferencesManager;
 import com.norvetec.mower.R;
 
-import base.BaseBindingActivity;
+import app.base2.BaseBindingActivity;
 
 import app.databinding2.SwitchBaseBinding;
 

@@ -4,7 +4,7 @@ import app.mower.adapter.RepeatAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.codes.StatusCodes
 import com.evsavo.net.util.LogUtil
 import com.norvetec.mower.R
@@ -30,7 +30,7 @@ import session.SessionInstance
 import app.util.CommonUtils
 import app.util.MowerCommandSender
 
-class PresetSettingActivity : BaseBindingActivity() {
+class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
     private var appointInfo: MowerAny.AppointInfo? = null
     private var extraStrings: ArrayList<String>? = null
 
@@ -80,11 +80,11 @@ class PresetSettingActivity : BaseBindingActivity() {
     override fun getLayoutId() = R.layout.activity_preset_set
 
     override fun setListeners() {
-        binding<WheelPickerBinding>().rlRoot.setOnClickListener {
+        binding.rlRoot.setOnClickListener {
             if (lawnItems.isNotEmpty()) {
                 val chooseLawnPop = MowerPopups(this)
                 chooseLawnPop.showChooseLawn(
-                    binding<WheelPickerBinding>().llRoot,
+                    binding.llRoot,
                     lawnItems,
                     selectList,
                     object : MowerPopups.ItemSelectListener {
@@ -99,7 +99,7 @@ class PresetSettingActivity : BaseBindingActivity() {
                             // When it is selected, both lists stay empty, and an empty lawn list
                             // is what refreshLawnListOnUi shows as "all".
                             if (lst[lst.size - 1].isSelect) {
-                                binding<WheelPickerBinding>().tvRightLabel.text =
+                                binding.tvRightLabel.text =
                                     SkinManager.get().getString(R.string.all)
                             } else {
                                 var str = ""
@@ -121,7 +121,7 @@ class PresetSettingActivity : BaseBindingActivity() {
                                         }
                                     }
                                 }
-                                binding<WheelPickerBinding>().tvRightLabel.text = str
+                                binding.tvRightLabel.text = str
                             }
                         }
                     },
@@ -137,7 +137,7 @@ class PresetSettingActivity : BaseBindingActivity() {
             adapter.notifyDataSetChanged()
         }
 
-        binding<WheelPickerBinding>().tvLeftLabel.setOnClickListener {
+        binding.tvLeftLabel.setOnClickListener {
             // Both parts are zero-padded, so this is always four digits, e.g. "0930".
             appointTime = "${hourText}${minuteText}"
             var w3: Int = 0
@@ -186,7 +186,7 @@ class PresetSettingActivity : BaseBindingActivity() {
             if (appointInfo != null) {
                 val list = appointInfo?.lawnsList
                 if (list.isNullOrEmpty()) {
-                    binding<WheelPickerBinding>().tvRightLabel.text =
+                    binding.tvRightLabel.text =
                         SkinManager.get().getString(R.string.all)
                 } else {
                     var str = ""
@@ -206,8 +206,8 @@ class PresetSettingActivity : BaseBindingActivity() {
                         LogUtil.d("kdw test selectList >>> ${it.regionId}")
                         selectList.add(it.regionId)
                     }
-                    binding<WheelPickerBinding>().tvRightLabel.text = str
-                    binding<WheelPickerBinding>().tvRightLabel.visibility = View.VISIBLE
+                    binding.tvRightLabel.text = str
+                    binding.tvRightLabel.visibility = View.VISIBLE
                 }
             }
 
@@ -239,9 +239,9 @@ class PresetSettingActivity : BaseBindingActivity() {
                 // The row shows only with at least two real lawns besides the "all" entry, so a
                 // single lawn hides the picker.
                 if (lawnItems.isNotEmpty() && lawnItems.size >= 3) {
-                    binding<WheelPickerBinding>().rlRoot.visibility = View.VISIBLE
+                    binding.rlRoot.visibility = View.VISIBLE
                 } else {
-                    binding<WheelPickerBinding>().rlRoot.visibility = View.GONE
+                    binding.rlRoot.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -264,7 +264,7 @@ class PresetSettingActivity : BaseBindingActivity() {
         repeatDays.add(RepeatBean(SkinManager.get().getString(R.string.week_5), false))
         repeatDays.add(RepeatBean(SkinManager.get().getString(R.string.week_6), false))
         val info = appointInfo
-        with(binding<WheelPickerBinding>()) {
+        with(binding) {
             if (info != null) {
                 val weeks = info.cycle
                 // A cycle of 0 leaves the day list at the visibility set in the layout.
@@ -307,7 +307,7 @@ class PresetSettingActivity : BaseBindingActivity() {
             // minuteText.
             w04[i] = WheelItem(if (i > 9) "$i" else "0$i")
         }
-        with(binding<WheelPickerBinding>()) {
+        with(binding) {
             wheelHour.setMaskLineColor(resources.getColor(color.color_line))
             wheelMinute.setMaskLineColor(resources.getColor(color.color_line))
             wheelHour.setTextSize(DensityUtil.dip2px(23f))
@@ -322,7 +322,7 @@ class PresetSettingActivity : BaseBindingActivity() {
         for (i in 0..59) {
             w05[i] = WheelItem(if (i < 10) "0$i" else "$i")
         }
-        with(binding<WheelPickerBinding>()) {
+        with(binding) {
             wheelMinute.setItems(w05)
             wheelMinute.setSelectedIndex(w2, false)
             wheelMinute.setOnSelectedListener { _, index ->

@@ -2,7 +2,7 @@ package com.norvetec.mower.viewmodel
 
 import android.app.Application
 import com.evsavo.net.model.ResultState
-import com.norvetec.base.base.BaseViewModel
+import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
 import com.norvetec.base.single.UserManager
 import com.norvetec.sdk_api.bean.CleanSumBean
@@ -24,7 +24,7 @@ import com.norvetec.sdk_api.repo.SdkRepo
  * empty string or false. The exceptions are updateDevInfo and resetExpend, which hand the
  * ResultState back as is.
  */
-class MowerViewModel (var app : Application, val sdkrepo: SdkRepo) : BaseViewModel(app){
+class MowerViewModel (var app : Application, val sdkrepo: SdkRepo) : AppViewModel(app){
 
 
 

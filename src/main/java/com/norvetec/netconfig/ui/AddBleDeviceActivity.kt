@@ -4,7 +4,7 @@ import netconfig.adapter.AddBleDeviceAdapter
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.binding.BleDeviceBaseBinding
 import zenberel.SdkLoginName
 import com.evsavo.net.model.EventAction
@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wind.me.xskinloader.SkinManager
 import app.dialog.WifiSelectDialog
 import app.keys.IntentKeys
-import keys.PreferenceKeys
+import app.keys.SpKeys
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import BeldeVia.HomeStatusCallback
@@ -31,7 +31,7 @@ import app.util.MqttCommandSender
 import app.util.TimeUtils
 import app.viewmodel.DeviceViewModel
 
-class AddBleDeviceActivity : BaseBindingActivity(), HomeStatusCallback {
+class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeStatusCallback {
     private var wifiDialog: BottomSheetDialog? = null
     private var timerJob: Job? = null
     private val bleDeviceList = ArrayList<BleDeviceBean>()
@@ -115,8 +115,8 @@ class AddBleDeviceActivity : BaseBindingActivity(), HomeStatusCallback {
                 }
                 // Wi-Fi credentials are persisted only once a device reports success; a failure
                 // leaves the stored values untouched.
-                SharedPreferencesManager.saveString(PreferenceKeys.ssid, DeviceStore.savedSsid)
-                SharedPreferencesManager.saveString(PreferenceKeys.wifiPwd, DeviceStore.savedPwd)
+                SharedPreferencesManager.saveString(SpKeys.ssid, DeviceStore.savedSsid)
+                SharedPreferencesManager.saveString(SpKeys.wifiPwd, DeviceStore.savedPwd)
                 MqttCommandSender.reportClientId();
             } else {
                 LogUtil.d("onLoginNameState error   ")

@@ -153,7 +153,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         locale.language
         val country = locale.country // for example, CN
         val hostBean = MqttCommandSender.getCurrentHostBean()
-        val sp = SharedPreferencesManager.getString(SpKeys.getHostUrl(), "")!!
+        val sp = SharedPreferencesManager.getString(SpKeys.hostUrl, "")!!
         val timezoneOffset = TimeUtils.currentTimezoneOffset()
         val infoBuilder = CfgNetRequest.newBuilder()
             .setToken(DeviceStore.getToken())
@@ -254,7 +254,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         timeoutJob?.cancel()
         // 保存wifi密码
         SharedPreferencesManager.saveString(
-            SpKeys.getSsid() + DeviceStore.getSsid(),
+            SpKeys.ssid + DeviceStore.getSsid(),
             DeviceStore.getPassword()
         )
         runOnUiThread { binding.loadingThree.hide() }
@@ -282,7 +282,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         MqttCommandSender.reportClientId()
         timeoutJob?.cancel()
         val intent = Intent(this, ErrorActivity::class.java)
-        intent.putExtra(IntentKeys.getIntentInt1(), error)
+        intent.putExtra(IntentKeys.intentInt, error)
         startActivity(intent)
         finish()
     }

@@ -11,7 +11,7 @@ import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.db.CountryDatabase
 import com.norvetec.base.single.ConfigModel
 import com.norvetec.base.single.HomeManager
-import com.norvetec.base.tag.SpAction
+import app.keys.SpKeys
 import com.norvetec.netconfig.R
 import com.norvetec.netconfig.databinding.ActivityBluetoothBinding
 import com.norvetec.netconfig.viewmodel.NetConfigViewModel
@@ -50,8 +50,7 @@ class BluetoothActivity : BaseVMActivity<ActivityBluetoothBinding>() {
     var uuidWrite: String = "2577c753-a1e2-061b-4a30-c4cb1cc74efa"
     var uuidRead: String = "8ac32d3f-5cb9-4d44-bec2-ee689169f626"
 
-    override val layoutId: Int
-        get() = R.layout.activity_bluetooth
+    override fun getLayoutId(): Int = R.layout.activity_bluetooth
 
     override fun initView(savedInstanceState: Bundle?) {
         progressDialog = ProgressDialog(this)
@@ -210,7 +209,7 @@ class BluetoothActivity : BaseVMActivity<ActivityBluetoothBinding>() {
         val country = locale.country
         // Server addresses come from the country stored in preferences
         val countryBean = CountryDatabase.get(this).countryDao()
-            .getCountriesFromId(SpUtils.getInt(SpAction.SP_COUNTRY)!!)
+            .getCountriesFromId(SpUtils.getInt(SpKeys.COUNTRY_ID)!!)
 
         // The time zone is sent as whole hours. rawOffset is in milliseconds and ignores daylight
         // saving, and integer division truncates: UTC+5:30 gives 19,800,000 ms, which becomes 5.

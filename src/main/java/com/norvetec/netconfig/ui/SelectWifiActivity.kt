@@ -10,12 +10,12 @@ import android.provider.Settings
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.binding.WifiInputBinding
 import app.dialog.ActivityDialogHelper
 import app.dialog.PermissionPopup
 import app.dialog.WifiPopup
-import keys.PreferenceKeys
+import app.keys.SpKeys
 import store.DeviceStore
 import app.util.BleDeviceManager
 import app.util.WifiManagerHelper
@@ -108,8 +108,8 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
                 binding.ssidEdit.setText(ssid)
             }
 
-            val ssid1 = SharedPreferencesManager.getString(PreferenceKeys.wifiSsid)
-            val pwd = SharedPreferencesManager.getString(PreferenceKeys.wifiPwd)
+            val ssid1 = SharedPreferencesManager.getString(SpKeys.ssid)
+            val pwd = SharedPreferencesManager.getString(SpKeys.wifiPwd)
             if (pwd.isNullOrEmpty()){
                 return
             }
@@ -207,7 +207,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
             .getInstance(this).connectionInfo.ssid
 
         // connectedSSid keeps its quotes, while the saved SSID was stored without them.
-        var cacheSsid1 = SharedPreferencesManager.getString(PreferenceKeys.wifiSsid)
+        var cacheSsid1 = SharedPreferencesManager.getString(SpKeys.ssid)
         for (scanResult in scanResults) {
             var frequency = 0
 
@@ -232,7 +232,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
             override fun onSelect(text: String) {
                 binding.ssidEdit.setText(text)
                 // The password is looked up under the SSID key with the picked SSID appended.
-                val pwd = SharedPreferencesManager.getString(PreferenceKeys.wifiSsid + text)
+                val pwd = SharedPreferencesManager.getString(SpKeys.ssid + text)
                 binding.ssidInput.setText(pwd)
 
             }
@@ -284,8 +284,8 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         DeviceStore.saveSsid(ssid)
         DeviceStore.savePassword(pwd)
 
-        SharedPreferencesManager.saveString(PreferenceKeys.wifiSsid, ssid)
-        SharedPreferencesManager.saveString(PreferenceKeys.wifiPwd, pwd)
+        SharedPreferencesManager.saveString(SpKeys.ssid, ssid)
+        SharedPreferencesManager.saveString(SpKeys.wifiPwd, pwd)
         // Type 2 goes to BLE setup, 1 to AP setup, 4 to QR setup. Any other type only saves the
         // values and stays here.
         if (netTestType == 2){

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.binding.InfoBaseBinding
 import store.DeviceStore
 import app.util.WifiManagerHelper

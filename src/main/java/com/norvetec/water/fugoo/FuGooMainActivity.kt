@@ -4,7 +4,7 @@ import ble.BleConnection
 import EvnoTia.MainRoutes
 import ConfigProvider.CloudSession
 import ConfigProvider.Session
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.callback.DialogHelper
 import callback.OtaPopupHelper
 import app.callback.ToastUtils2

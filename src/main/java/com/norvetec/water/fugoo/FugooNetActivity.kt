@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.callback.DialogHelper
 import app.data.DataRepository
 import databinding.ActivityFugooNetBinding
@@ -75,8 +75,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_fugoo_net
+    override fun getLayoutId(): Int = R.layout.activity_fugoo_net
 
     override fun initView2(savedInstanceState: Bundle?) {
         window.statusBarColor = Color.parseColor("#2C99AA")

@@ -1,7 +1,7 @@
 package com.norvetec.water.fugoo
 
 import ble.BleManager
-import base.BaseBindingActivity
+import app.base2.BaseBindingActivity
 import app.callback.ToastUtils2
 import app.data.DataRepository
 import databinding.ActivityFugooOtaBinding
@@ -196,7 +196,7 @@ class FugooOTAActivity : BaseBindingActivity<ActivityFugooOtaBinding>() , BleMan
                     "00"->{
                         LogUtil.d("llp bt test >>> ota ok")
                            lifecycleScope.launch {
-                               dismissLoading()
+                               hideLoading()
                                binding.rlRoot.setBackgroundColor(Color.parseColor("#000000"))
                                binding.tvCurrent.visibility = View.VISIBLE
                                binding.tvVersion.visibility = View.GONE

@@ -2,7 +2,7 @@ package com.norvetec.water.viewmodel
 
 import android.app.Application
 import com.evsavo.net.model.ResultState
-import com.norvetec.base.base.BaseViewModel
+import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
 import com.norvetec.base.single.UserManager
 import com.norvetec.sdk_api.bean.DevInfoBean
@@ -19,7 +19,7 @@ import com.norvetec.sdk_api.utils.BvManager
  * Wraps SdkRepo calls and turns each ResultState into a plain value: null, false, an empty list or
  * an empty string when the result is not Success.
  */
-class WaterViewModel(app: Application, val sdkrepo: SdkRepo) : BaseViewModel(app) {
+class WaterViewModel(app: Application, val sdkrepo: SdkRepo) : AppViewModel(app) {
 
     var app: Application
 

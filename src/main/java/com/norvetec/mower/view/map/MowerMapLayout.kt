@@ -378,14 +378,14 @@ class MowerMapLayout : RelativeLayout {
 
             // Only the last point of the last data group is used, so the update must hold at least
             // one group with at least one point. An index of -1 would throw.
-            val i = update.getDataList(dataIdx).pointsCount - 1 // 最后一个点
-            val mpoint = update.getDataList(dataIdx).getPoints(i)
+            val i = update.getData(dataIdx).pointsCount - 1 // 最后一个点
+            val mpoint = update.getData(dataIdx).getPoints(i)
 
             if (mpoint.traceId != 0) {
                 val screenX = mapToScreenX(deltaY(refY, mpoint.y))
                 val screenY = mapToScreenY(deltaX(refX, mpoint.x))
 
-                if (update.getDataList(dataIdx).type ===
+                if (update.getData(dataIdx).type ===
                     LawnTraceInfo.TraceData.TraceDataType.kNormalPoint
                 ) {
                     tracePointCount++
@@ -398,7 +398,7 @@ class MowerMapLayout : RelativeLayout {
                         penLifted = true
                         tracePath.moveTo(screenX, screenY)
                     }
-                    val signal = update.getDataList(dataIdx).getPoints(i).getSignal()
+                    val signal = update.getData(dataIdx).getPoints(i).getSignal()
                     addTraceSegment(
                         screenX,
                         screenY,

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * What the data-binding compiler generates for the app: DataBindingUtil asks this class, by name,
+ * for the binding of a layout. It merges the mappers of the modules that are built; each adds its
+ * own dependencies. The control, home, mower and netconfig mappers join as their bindings build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.norvetec.base.DataBinderMapperImpl());
+    }
+}

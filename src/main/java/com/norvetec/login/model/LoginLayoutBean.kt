@@ -1,0 +1,3 @@
+package com.norvetec.login.model
+
+class LoginLayoutBean

@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class AddLeftBean(
+    var title: String = "",
+    var isSelect: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class AgreementBean(
+    var privacyAgreement: String = "",
+    var userAgreement: String = ""
+)

@@ -1,0 +1,5 @@
+package com.norvetec.sdk_api.bean
+
+data class BacksBean(
+    var alternativeImages: ArrayList<String> = arrayListOf()
+)

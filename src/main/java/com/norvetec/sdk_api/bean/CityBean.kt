@@ -1,0 +1,7 @@
+package com.norvetec.sdk_api.bean
+
+data class CityBean(
+    var countryName: String = "",
+    var realmName: String = "",
+    var serverCode: String = ""
+)

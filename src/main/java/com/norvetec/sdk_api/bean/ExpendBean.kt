@@ -1,0 +1,9 @@
+package com.norvetec.sdk_api.bean
+
+data class ExpendBean(
+    var consumeName: String = "",
+    var consumeUrl: String = "",
+    var consumeNum: Int = 0,
+    var totalTime: Int = 0,
+    var operable: Int = 0
+)

@@ -1,0 +1,9 @@
+package com.norvetec.sdk_api.bean
+
+data class HomeInfoItem(
+    var homeName: String = "",
+    var imageUrl: String = "",
+    var roomCount: Int = 0,
+    var deviceCount: Int = 0,
+    var userInfos: ArrayList<UserInfo> = arrayListOf()
+)

@@ -1,0 +1,3 @@
+package com.norvetec.sdk_api.bean
+
+class MsgNumBean

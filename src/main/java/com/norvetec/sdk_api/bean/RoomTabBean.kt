@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class RoomTabBean(
+    var roomName: String = "",
+    var isSelect: Boolean = false
+)

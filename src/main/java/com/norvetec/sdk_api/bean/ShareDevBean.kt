@@ -1,0 +1,7 @@
+package com.norvetec.sdk_api.bean
+
+data class ShareDevBean(
+    var deviceName: String = "",
+    var imageUrl: String = "",
+    var shareCount: Int = 0
+)

@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class ShareUserBean(
+    var nickName: String = "",
+    var headUrl: String = ""
+)

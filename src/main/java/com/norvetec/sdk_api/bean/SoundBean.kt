@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class SoundBean(
+    var voiceName: String = "",
+    var voiceImage: String = ""
+)

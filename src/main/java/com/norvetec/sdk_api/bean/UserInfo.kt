@@ -1,0 +1,7 @@
+package com.norvetec.sdk_api.bean
+
+data class UserInfo(
+    var nickName: String = "",
+    var headUrl: String = "",
+    var homeRole: Int = 0
+)

@@ -1,0 +1,6 @@
+package com.norvetec.sdk_api.bean
+
+data class VoiceConfigBean(
+    var helpHtmlUrl: String = "",
+    var configVOS: ArrayList<VoiceCustomBean> = arrayListOf()
+)
