@@ -11,6 +11,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 classes=$target/classes
+# unpacked classes go with target/classes: when it is gone, unpack again
+[ -f "$classes/.aar-classes" ] || rm -rf "$target/aar-x"
 mkdir -p "$classes" "$target/aar-x"
 resdirs=()
 packages=()
@@ -36,7 +38,6 @@ for aar in "$target"/aar/*.aar; do
     packages+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$dir/AndroidManifest.xml")")
   fi
 done
-# the build marks unpacked classes with this file so that a rerun skips them
 touch "$classes/.aar-classes"
 
 gen=$target/generated-sources/r

@@ -14,7 +14,7 @@ import zenberel.SdkOta
 import zenberel.SdkState
 import com.evsavo.net.util.LogUtil
 import com.google.protobuf.MessageLite
-import ConfigProvider.PreferenceKeys
+import session.SessionInstance as PreferenceKeys
 import info.mqtt.android.service.MqttAndroidClient
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
@@ -451,7 +451,7 @@ class MqttManager : MqttCallbackExtended {
                     // Checked last, so a client id that contains one of the substrings above is
                     // routed to that branch instead. A topic that matches nothing is dropped
                     // without a log.
-                    topic == TokenStore.token?.clientId -> {
+                    topic == TokenStore.tokenBean?.clientId -> {
                         val msg = SdkLoginName.MqttMsgHomeStatus.parseFrom(payload)
                         LogUtil.d("mqtt  receive from  $topic   $msg  \n")
                         homeStatusCallbacks?.forEach {
@@ -561,5 +561,28 @@ class MqttManager : MqttCallbackExtended {
         val MAP_UNZIP_TYPE = 5
         val OTA_TYPE = 6
         val NONE_TYPE = 7
+
+        // The vacuum's clean and recharge actions (ControlLayout) and the states that
+        // MqttCommandSender.sendCleanCommand picks its command by: one set of numbers, the older
+        // manager's MODE_ values.
+        fun startClean() = 0
+        fun pauseClean() = 1
+        fun startCharge() = 2
+        fun pauseCharge() = 3
+        fun stopClean() = 4
+        fun stopCharge() = 7
+        fun idleState() = startClean()
+        fun rechargingState() = pauseClean()
+        fun pausedState() = startCharge()
+        fun remoteControlState() = pauseCharge()
+        fun cleaningState() = stopClean()
+        fun stoppedState() = stopCharge()
+
+        // The mower's actions (ControlLayout2), as MowerCommandSender.sendModeState reads them.
+        fun workingStart() = NONE_TYPE
+        fun workingResume() = MAP_TYPE
+        fun workingPause() = DEVICE_TYPE
+        fun startcharging() = STATE_TYPE
+        fun gotocharging() = ONLINE_TYPE
     }
 }

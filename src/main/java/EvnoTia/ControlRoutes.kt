@@ -37,5 +37,11 @@ abstract class ControlRoutes {
             ARouter.getInstance().navigation(ControlService::class.java)
                 .openControlWeb(context, url, title)
         }
+
+        /** A web page, as openControlWeb. */
+        fun openUrl(context: Context, url: String, title: String) {
+            ARouter.getInstance().navigation(ControlService::class.java)
+                .openControlWeb(context, url, title)
+        }
     }
 }

@@ -19,5 +19,13 @@ abstract class HomeRoutes {
             ARouter.getInstance().navigation(HomeService::class.java)
                 .openHomeDevice(context, deviceType, devName)
         }
+
+        fun openRoute(context: Context, route: String) {
+            ARouter.getInstance().navigation(HomeService::class.java).openRoute(context, route)
+        }
+
+        fun openHelpVideo(context: Context, url: String) {
+            ARouter.getInstance().navigation(HomeService::class.java).openHelpVideo(context, url)
+        }
     }
 }

@@ -60,5 +60,20 @@ abstract class LoginRoutes {
             ARouter.getInstance().navigation(LoginService::class.java)
                 .loginByPhone(context, countryCode, phone)
         }
+
+        fun splashAdId(): String {
+            return ARouter.getInstance().navigation(LoginService::class.java).splashAdId()
+        }
+
+        fun getSdkUserId(): String {
+            return ARouter.getInstance().navigation(LoginService::class.java).getSdkUserId()
+        }
+
+        fun getUploadUrl(): String {
+            return ARouter.getInstance().navigation(LoginService::class.java).getUploadUrl()
+        }
+
+        val account: String
+            get() = ARouter.getInstance().navigation(LoginService::class.java).getAccount()
     }
 }

@@ -15,5 +15,19 @@ abstract class MainRoutes {
         fun openMain(context: Context) {
             ARouter.getInstance().navigation(MainService::class.java).openMain(context)
         }
+
+        fun beforeFinish(context: Context) {
+            ARouter.getInstance().navigation(MainService::class.java).beforeFinish(context)
+        }
+
+        /** Back to the main screen (its home tab), as openMain. */
+        fun navigateHome(context: Context) {
+            ARouter.getInstance().navigation(MainService::class.java).openMain(context)
+        }
+
+        /** Back to the main screen, as openMain. */
+        fun navigateTo(context: Context) {
+            ARouter.getInstance().navigation(MainService::class.java).openMain(context)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package EvnoTia
 
+import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norvetec.base.route.NetConfigService
@@ -36,6 +37,16 @@ abstract class NetConfigRoutes {
         fun openBleDeviceList(context: Context, listBle: ArrayList<*>, deviceType: Int, arrayList: ArrayList<*>) {
             ARouter.getInstance().navigation(NetConfigService::class.java)
                 .openBleDeviceList(context, listBle, deviceType, arrayList)
+        }
+
+        /** The list of found BLE devices, as openBleDeviceList. */
+        fun launchDeviceList(context: Context, listBle: ArrayList<*>, deviceType: Int, arrayList: ArrayList<*>) {
+            ARouter.getInstance().navigation(NetConfigService::class.java)
+                .openBleDeviceList(context, listBle, deviceType, arrayList)
+        }
+
+        fun closeActivity(activity: Activity) {
+            ARouter.getInstance().navigation(NetConfigService::class.java).closeActivity(activity)
         }
 
         fun openNetConfigDone(context: Context) {

@@ -35,43 +35,43 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
         val language = locale.language
         // Each supported language has its own country table; English is the fallback
         val countries = if (language.contains("zh")) {
-            Country2Database.getInstance(context).countryDao.getChineseCountries()
+            Country2Database.get(context).countryDao().getChineseSimplifiedRegionLanguages()
         } else if (language.contains("da")) {
-            Country2Database.getInstance(context).countryDao.getDanishCountries()
+            Country2Database.get(context).countryDao().getDanishRegionLanguages()
         } else if (language.contains("de")) {
-            Country2Database.getInstance(context).countryDao.getGermanCountries()
+            Country2Database.get(context).countryDao().getGermanRegionLanguages()
         } else if (language.contains("en")) {
-            Country2Database.getInstance(context).countryDao.getEnglishCountries()
+            Country2Database.get(context).countryDao().getEnglishRegionLanguages()
         } else if (language.contains("es")) {
-            Country2Database.getInstance(context).countryDao.getSpanishCountries()
+            Country2Database.get(context).countryDao().getSpanishRegionLanguages()
         } else if (language.contains("fi")) {
-            Country2Database.getInstance(context).countryDao.getFinnishCountries()
+            Country2Database.get(context).countryDao().getFinnishRegionLanguages()
         } else if (language.contains("fr")) {
-            Country2Database.getInstance(context).countryDao.getFrenchCountries()
+            Country2Database.get(context).countryDao().getFrenchRegionLanguages()
         } else if (language.contains("it")) {
-            Country2Database.getInstance(context).countryDao.getItalianCountries()
+            Country2Database.get(context).countryDao().getItalianRegionLanguages()
         } else if (language.contains("ja")) {
-            Country2Database.getInstance(context).countryDao.getJapaneseCountries()
+            Country2Database.get(context).countryDao().getJapaneseRegionLanguages()
         } else if (language.contains("ko")) {
-            Country2Database.getInstance(context).countryDao.getKoreanCountries()
+            Country2Database.get(context).countryDao().getKoreanRegionLanguages()
         } else if (language.contains("lt")) {
-            Country2Database.getInstance(context).countryDao.getLithuanianCountries()
+            Country2Database.get(context).countryDao().getLithuanianRegionLanguages()
         } else if (language.contains("nb")) {
-            Country2Database.getInstance(context).countryDao.getNorwegianCountries()
+            Country2Database.get(context).countryDao().getNorwegianRegionLanguages()
         } else if (language.contains("pl")) {
-            Country2Database.getInstance(context).countryDao.getPolishCountries()
+            Country2Database.get(context).countryDao().getPolishRegionLanguages()
         } else if (language.contains("pt")) {
-            Country2Database.getInstance(context).countryDao.getPortugueseCountries()
+            Country2Database.get(context).countryDao().getPortugueseRegionLanguages()
         } else if (language.contains("ru")) {
-            Country2Database.getInstance(context).countryDao.getRussianCountries()
+            Country2Database.get(context).countryDao().getRussianRegionLanguages()
         } else if (language.contains("sv")) {
-            Country2Database.getInstance(context).countryDao.getSwedishCountries()
+            Country2Database.get(context).countryDao().getSwedishRegionLanguages()
         } else if (language.contains("tr")) {
-            Country2Database.getInstance(context).countryDao.getTurkishCountries()
+            Country2Database.get(context).countryDao().getTurkishRegionLanguages()
         } else if (language.contains("vi")) {
-            Country2Database.getInstance(context).countryDao.getVietnameseCountries()
+            Country2Database.get(context).countryDao().getVietnameseRegionLanguages()
         } else {
-            Country2Database.getInstance(context).countryDao.getEnglishCountries()
+            Country2Database.get(context).countryDao().getEnglishRegionLanguages()
         }
         return countries
     }

@@ -1,28 +1,26 @@
 package appmodule
 
-import app.AppModule
+import app.appModule
 
-import ble.BleManager
+import ble.BleConnector as BleManager
 
 import com.evsavo.net.net.RetrofitManager
 import com.norvetec.base.db.Country2Database
 import com.norvetec.base.db.CountryDatabase
 import com.google.gson.GsonBuilder
 
-import koinmodule.DialogModule
-import app.login.di.LaunchDiModule
+import koinmodule.dialogModule
+import app.login.di.launchModule
 
-import app.login.di.LoginDiModule
+import app.login.di.loginModule
 
 import BeldeVia.MqttManager
 
-import okhttp3.internal.immutableListOf
-
 import org.koin.dsl.module
 
-import settings.SettingsModule
+import settings.settingsModule
 
-import storage.StorageModule
+import storage.storageModule
 
 val baseModule = module {
 
@@ -50,14 +48,15 @@ val baseModule = module {
 }
 
 
-val allModules = immutableListOf(
+val allModules = listOf(
     baseModule,
-    LaunchDiModule.getModule(),
-    LoginDiModule.getModule(),
-    DialogModule.getModule(),
-    StorageModule.getModule(),
-    di2.ViewModelModule.getModule(),
-    di.ViewModelModule.getModule(),
-    AppModule.getModule(),
-    SettingsModule.getModule()
+    launchModule,
+    loginModule,
+    dialogModule,
+    storageModule,
+    app.di2.ViewModelModule,
+    di.module,
+    app.di.viewModelModule,
+    appModule,
+    settingsModule
 )

@@ -278,7 +278,7 @@ class BleConnector {
     }
 
 
-    private fun writeBytes(writeByte: ByteArray) {
+    fun writeBytes(writeByte: ByteArray) {
         // The false argument keeps the frame in one unsplit write, so a frame must fit within the
         // MTU requested after connecting.
         BleManager.getInstance().write(mDevice,

@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.EventBus
 import java.net.UnknownHostException
 
 abstract class ApiCallHelper {
-    suspend inline fun executeSafely(
-        crossinline block: suspend () -> ResultState<Any?>
-    ): ResultState<Any?> {
+    suspend inline fun <T> executeSafely(
+        crossinline block: suspend () -> ResultState<T>
+    ): ResultState<T> {
         return try {
             block()
         } catch (e: UnknownHostException) {
@@ -103,4 +103,8 @@ abstract class ApiCallHelper {
             }
         }
     }
+
+    // The same, called on the envelope: api.x(...).handleResponse()
+    suspend inline fun <M : BaseResult<T>, T : Any> M.handleResponse(): ResultState<T?> =
+        handleResponse(this)
 }

@@ -122,7 +122,7 @@ public class ControlHomeBinding extends MainActivityBinding {
         // Must follow super, which sets the field; it links the child binding so the child's
         // changes reach this one.
         setContainedBinding(this.mainBottomSheetBinding);
-        this.mainRoot.setTag(null);
+        this.mainBottomSheet.setTag(null);
         this.mainDrawer.setTag(null);
         setRootTag(root);
         invalidateAll();

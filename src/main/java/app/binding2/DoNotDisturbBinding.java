@@ -62,7 +62,7 @@ public class DoNotDisturbBinding extends InfoLayoutBinding {
 		super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[25], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[23], (android.widget.LinearLayout) bindings[22], (com.norvetec.base.view.OnOffView) bindings[16], (com.norvetec.base.view.OnOffView) bindings[3], (com.norvetec.base.view.OnOffView) bindings[21], (com.norvetec.base.view.OnOffView) bindings[7], (com.norvetec.base.view.OnOffView) bindings[11], (android.widget.RelativeLayout) bindings[13], (android.widget.RelativeLayout) bindings[9], (android.widget.RelativeLayout) bindings[19], (android.widget.RelativeLayout) bindings[1], (android.widget.RelativeLayout) bindings[5], (android.widget.RelativeLayout) bindings[17], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[24], (android.view.View) bindings[4], (android.view.View) bindings[8], (android.view.View) bindings[12]);
 		// rootLayout comes from the superclass and must already be set by super, otherwise this
 		// line throws NullPointerException.
-		rootLayout.setTag(null);
+		secondInfoRow.setTag(null);
 		setRootTag(root);
 		// Sets the one dirty bit and asks for a rebind. executeBindings then only clears it, since
 		// no view is driven by a variable.

@@ -52,7 +52,7 @@ public class MapListBinding2 extends MapPageBinding {
         // (2). Each cast must match the layout's view type.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[0], (MapLayout) bindings[4], (RelativeLayout) bindings[3], (RecyclerView) bindings[7], (TitleLayout) bindings[1], (TextView) bindings[2]);
         // Clears the layout tag on the root; setRootTag then records this binding.
-        llRoot.setTag(null);
+        bottomLayout.setTag(null);
         setRootTag(root);
         // Starts dirty, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();

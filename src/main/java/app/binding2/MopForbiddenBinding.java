@@ -51,7 +51,7 @@ public class MopForbiddenBinding extends MapZoomBinding {
         // zoomlayout (2). The three RelativeLayouts can be swapped without any error.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (MapLayout) bindings[3], (RelativeLayout) bindings[5], (RelativeLayout) bindings[4], (RelativeLayout) bindings[6], (TitleLayout) bindings[1], (TextView) bindings[7], (ZoomLayout) bindings[2]);
         // Clears the layout tag; setRootTag then records this binding on the root.
-        llRoot.setTag(null);
+        llContainer.setTag(null);
         setRootTag(root);
         // Starts with a pending rebind.
         invalidateAll();

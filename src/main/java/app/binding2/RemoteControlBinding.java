@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.base.view.TitleLayout;
 import com.norvetec.control.R;
-import com.norvetec.control.view.RemoteControlView;
+import com.norvetec.water.view.RemoteControlView2;
 
 /**
  * Concrete binding with no variables or expressions. It only resolves the title and remote views
  * by id and manages the dirty flags.
  */
-public class RemoteControlBinding extends RemoteControlLayoutBinding {
+public class RemoteControlBinding extends RemoteControlBinding2 {
 
     @Override
     public void executeBindings() {
@@ -51,7 +51,7 @@ public class RemoteControlBinding extends RemoteControlLayoutBinding {
      */
     public RemoteControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RemoteControlView) bindings[2]
+            , (RemoteControlView2) bindings[2]
             , (TitleLayout) bindings[1]
             );
         this.mRootLayout = (LinearLayout) bindings[0];

@@ -58,7 +58,7 @@ public class RepeatScheduleBinding extends MapListBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[4], (LinearLayout) bindings[8], (MapLayout) bindings[2], (RecyclerView) bindings[10], (TitleLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[9]);
         // Clears the layout tag on the root; setRootTag then records this binding on the root
         // view.
-        llRoot.setTag(null);
+        firstLayout.setTag(null);
         setRootTag(root);
         // Leaves a rebind pending, so hasPendingBindings stays true until executeBindings first
         // runs.

@@ -73,8 +73,8 @@ object StatusCodes {
 
     /**
      * Getters are in no numeric order, and not every code has one; for example, CODE_35, CODE_36
-     * and CODE_51 are reachable only through their fields. Each getter reads its field at call
-     * time, so it returns any reassigned value.
+     * and CODE_51 have no codeNN getter (the named data points at the end read them). Each getter
+     * reads its field at call time, so it returns any reassigned value.
      */
     val code11: Int
         get() = CODE_11
@@ -234,4 +234,32 @@ object StatusCodes {
 
     val code44: Int
         get() = CODE_44
+
+    /**
+     * The mower's data points read under their own names. Each one is a code above, so a name and
+     * its code always match.
+     */
+    val codeAppoint: Int
+        get() = CODE_35
+
+    fun appointCutCode(): Int = CODE_35
+
+    fun getCode(): Int = CODE_35
+
+    val codeBoolAck: Int
+        get() = CODE_08
+
+    val codeBoolToggle: Int
+        get() = CODE_09
+
+    val dpPermission: Int
+        get() = CODE_45
+
+    val dpResultInfo: Int
+        get() = CODE_36
+
+    fun getResultCmdId(): Int = CODE_36
+
+    val dpStatus: Int
+        get() = CODE_51
 }

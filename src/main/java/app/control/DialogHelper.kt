@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.session.SessionInstance
+import session.SessionInstance
 import app.util.DoneCallback
 import com.norvetec.base.R as BaseR
 import com.norvetec.mower.R

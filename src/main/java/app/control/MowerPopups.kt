@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ActivityDialogHelper
 import app.device.TokenStore
 import app.mower.adapter.LawnZoneAdapter
-import app.session.SessionInstance
-import app.util.CommonUtils
+import session.SessionInstance
+import app.util.formatMinutesCeil
 import app.util.ImageSaver
 import app.util.ViewCapture
 import app.util.WeChatShare
@@ -54,7 +54,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         currentDeviceRecord: RecordBean, onSelectListener: OnSelectListener
     ): PopupWindow {
         val popupWindow = PopupWindow(
-            mActivity.layoutInflater.inflate(R.layout.layout_mower_share_record, null),
+            activity.layoutInflater.inflate(R.layout.layout_mower_share_record, null),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -88,10 +88,10 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         iv_qr.setImageBitmap(qrCodeBitmap)
 
         var time_tmp = SkinManager.get().getString(R.string.cut_des_android)
-            .format(currentDeviceRecord.cleanArea / 10f, CommonUtils.formatMinutesCeil(currentDeviceRecord.cleanLength))
+            .format(currentDeviceRecord.cleanArea / 10f, formatMinutesCeil(currentDeviceRecord.cleanLength))
         tv_time.text = time_tmp
 
-        Glide.with(mActivity).load(SessionInstance.currentDevice().imageUrl).into(iv_head)
+        Glide.with(activity).load(SessionInstance.currentDevice().imageUrl).into(iv_head)
         tv_name.text = SessionInstance.currentDevice().deviceName
 
         ll_save.setOnClickListener {
@@ -99,7 +99,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
             val bitmap: Bitmap? =
                 ViewCapture.capture(cardView)
             if (bitmap == null) return@setOnClickListener
-            ImageSaver.saveToGallery(mActivity, bitmap)
+            ImageSaver.saveToGallery(activity, bitmap)
             ToastUtils.show(SkinManager.get().getString(com.norvetec.res_lib.R.string.save_success))
             popupWindow.dismiss()
         }
@@ -129,7 +129,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
      */
     fun showCheckSensor(view: View, checkSensorListener: CheckSensorListener): PopupWindow {
         val popupWindow = PopupWindow(
-            mActivity.layoutInflater.inflate(R.layout.layout_check_sensor, null),
+            activity.layoutInflater.inflate(R.layout.layout_check_sensor, null),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -175,7 +175,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         }
         // Throws if no token is stored. The button is shown only when the bound client id matches
         // this token. INVISIBLE keeps its space in the layout.
-        if (MowerMainActivity.getBindClientId() == TokenStore.getToken()!!.clientId
+        if (MowerMainActivity.getBindClientId() == TokenStore.getTokenBean()!!.clientId
         ) {
             if (MowerMainActivity.isCheckThreeOk() && MowerMainActivity.isCheckTwoOk() && MowerMainActivity.isCheckOneOk()) {
                 tv_check.setText(SkinManager.get().getString(R.string.next))
@@ -209,7 +209,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         onCancelListener: OnCancelListener
     ): PopupWindow {
         val popupWindow = PopupWindow(
-            mActivity.layoutInflater.inflate(R.layout.layout_ota_force, null),
+            activity.layoutInflater.inflate(R.layout.layout_ota_force, null),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
@@ -251,7 +251,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         onLawnSelectListener: LawnSelectListener
     ): PopupWindow {
         val popupWindow = PopupWindow(
-            mActivity.layoutInflater.inflate(R.layout.layout_choose_lawn, null),
+            activity.layoutInflater.inflate(R.layout.layout_choose_lawn, null),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -267,7 +267,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
 
         val lawnZoneAdapter =
             LawnZoneAdapter(lst)
-        rv.setLayoutManager(LinearLayoutManager(mActivity))
+        rv.setLayoutManager(LinearLayoutManager(activity))
         rv.setAdapter(lawnZoneAdapter)
         lawnZoneAdapter.notifyDataSetChanged()
 
@@ -331,7 +331,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
     //更新弹窗 不强制更新
     fun showOta(view: View, onSelectListener: OnSelectListener): PopupWindow {
         val popupWindow = PopupWindow(
-            mActivity.layoutInflater.inflate(R.layout.layout_mower_ota, null),
+            activity.layoutInflater.inflate(R.layout.layout_mower_ota, null),
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -362,6 +362,6 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
     }
 
     interface LawnSelectListener {
-        fun onLawnSelected(lst: ArrayList<LawnZone>?)
+        fun onLawnSelected(lst: ArrayList<LawnZone>)
     }
 }

@@ -1,11 +1,11 @@
 package app.data
 
 import android.app.Application
-import app.account.UserSession
+import ConfigProvider.UserSession
 import app.base2.AppViewModel
 import app.device.TokenStore
 import app.remote.ApiRepository
-import app.session.UserHolder
+import ConfigProvider.UserSession as UserHolder
 import com.evsavo.net.model.ResultState
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norvetec.base.view.OtaView;
+import com.norvetec.control.view.OtaView;
 import com.norvetec.water.view.RemoteControlView2;
 
 /**

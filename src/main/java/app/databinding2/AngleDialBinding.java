@@ -56,7 +56,7 @@ public class AngleDialBinding extends AngleSettingBaseBinding {
         );
         // Clears the plain tag on the view held as rootLayout before setRootTag links this binding
         // to the root.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

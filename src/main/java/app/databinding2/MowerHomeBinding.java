@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.base.view.DefaultLayout;
 import com.norvetec.base.view.zoom.ZoomLayout;
-import com.norvetec.mower.view.BottomSheetLayout;
+import com.qhutch.bottomsheetlayout.BottomSheetLayout;
 import com.norvetec.mower.view.ControlLayout2;
 import com.norvetec.mower.view.map.ErrorLayout;
 import com.norvetec.mower.view.map.LevelLayout;

@@ -52,7 +52,7 @@ public class TimeWheelBinding extends WheelPickerBinding {
                 (jsc.kit.wheel.base.WheelItemView) bindings[3], (jsc.kit.wheel.base.WheelItemView) bindings[4]);
         // rootLayout is inherited and must be assigned in WheelPickerBinding's constructor before
         // this line runs.
-        this.rootLayout.setTag(null);
+        this.layoutContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class BannerHomeBinding extends BannerBaseBinding {
             , (android.widget.TextView) bindings[5]
             );
         // rootLayout is inherited, so it can be touched only after super returns.
-        rootLayout.setTag(null);
+        headerLayout.setTag(null);
         setRootTag(root);
         // The field initializer has already run once super returned; this narrows the all-ones
         // value to 1 and schedules a pass.

@@ -53,7 +53,7 @@ public class ChatBindingImpl extends RefreshListBinding {
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
-    this.rootLayout.setTag(null);
+    this.llSixth.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

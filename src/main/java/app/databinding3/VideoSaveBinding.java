@@ -35,7 +35,7 @@ public class VideoSaveBinding extends VideoPlayerBindingBase {
         // type in the layout fails here with ClassCastException at inflation.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.media3.ui.PlayerView) bindings[2]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[2]
             );
         this.rootContainer = (android.widget.LinearLayout) bindings[0];
         this.rootContainer.setTag(null);

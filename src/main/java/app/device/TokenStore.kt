@@ -8,6 +8,13 @@ import com.norvetec.sdk_api.bean.TokenBean
  * tokens saved under the old key unreadable.
  */
 object TokenStore {
+    val instance get() = this
+    /** 同 getToken()，按属性读取 */
+    @get:JvmName("tokenValue")
+    val token: String get() = getToken()
+    /** 同 getTokenBean()，按属性读取 */
+    @get:JvmName("tokenBeanValue")
+    val tokenBean: TokenBean? get() = getTokenBean()
     /** 保存 SDK Token 到持久化存储 */
     fun saveToken(t: TokenBean) = SharedPreferencesManager.saveParcelable("sdk_token_new", t)
     /** 获取 SDK Token 字符串，不存在时抛出异常 */

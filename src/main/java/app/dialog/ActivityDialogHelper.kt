@@ -7,12 +7,17 @@ abstract class ActivityDialogHelper(context: Activity) {
 
     val activity: Activity = context
 
-    interface OnSelectListener {
+    fun interface OnSelectListener {
         fun onSelect(value: String)
     }
 
     interface OnCancelListener {
         fun onCancel()
+    }
+
+    /** A popup's confirm button, with the text the popup gathered ("" when it has none). */
+    interface OnConfirmListener {
+        fun onConfirm(text: String)
     }
 
     /** 设置窗体透明度  */

@@ -14,7 +14,7 @@ import com.norvetec.res_lib.R as ResLibR
 import com.norvetec.sdk_api.bean.FixCityBean
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.wind.me.xskinloader.SkinManager
-import adapter.CityAdapter
+import sollaTra.CityAdapter
 
 /**
  * Singleton state: one picker at a time. Each show2 replaces the dialog, views and callback of the

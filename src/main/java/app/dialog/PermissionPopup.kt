@@ -14,7 +14,7 @@ import com.norvetec.base.R
  */
 class PermissionPopup(context: Activity) : ActivityDialogHelper(context) {
 
-    fun showPermissionPopup(v: View, type: Int, listener: SelectListener): PopupWindow {
+    fun showPermissionPopup(v: View, type: Int, listener: OnSelectListener): PopupWindow {
         val view: View = activity.getLayoutInflater().inflate(R.layout.layout_permission_in_base, null)
         val tvOk = view.findViewById<TextView>(R.id.tv_ok)
         val llSdcard = view.findViewById<LinearLayout>(R.id.ll_sdcard)

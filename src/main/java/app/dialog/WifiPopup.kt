@@ -27,7 +27,7 @@ class WifiPopup(context: Activity) : ActivityDialogHelper(context) {
         wifiLists5g: ArrayList<ScanResult>,
         ssidme: String,
         password: String?,
-        listener: SelectListener,
+        listener: OnSelectListener,
         wifilistener: WifiScanCallback
     ): PopupWindow {
         // Reused on every refresh and cleared first, so a new scan replaces the old results.
@@ -99,6 +99,6 @@ class WifiPopup(context: Activity) : ActivityDialogHelper(context) {
     }
 
     fun interface WifiScanCallback {
-        fun onScanResult(scanResults: ArrayList<ScanResult>?)
+        fun onScanResult(scanResults: ArrayList<ScanResult>)
     }
 }

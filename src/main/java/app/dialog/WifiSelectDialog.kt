@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.keys.SpKeys
-import app.store.DeviceStore
+import store.DeviceStore
 import app.util.WifiManagerHelper
 import com.norvetec.base.R
 import com.norvetec.res_lib.R as ResR
@@ -91,8 +91,8 @@ object WifiSelectDialog {
         if (scanResults.size == 0) {
             scanResults.addAll(WifiManagerHelper.getInstance(context).scanResults())
         }
-        val wifiList = ArrayList<ScanResult?>()
-        val wifiList5G = ArrayList<ScanResult?>()
+        val wifiList = ArrayList<ScanResult>()
+        val wifiList5G = ArrayList<ScanResult>()
         val currentName: String = WifiManagerHelper.getInstance(context).connectionInfo.ssid
         val lastName = SharedPreferencesManager.getString(SpKeys.ssid)
         scanResults.forEach {

@@ -2,6 +2,7 @@ package app.login
 
 import EvnoTia.LoginRoutes
 import com.evsavo.login.api.LaunchApi
+import raldaLin.ApiCallHelper
 
 class LaunchDataSource(private val api: LaunchApi) : ApiCallHelper() {
 

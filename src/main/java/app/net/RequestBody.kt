@@ -1,14 +1,16 @@
 package app.net
 
 import android.util.Base64
-import app.device.PreferenceKeys
+import app.device.HmacSigner
 import com.evsavo.net.util.AppConfigSingle
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-fun HashMap<String, Any>.toSortedJsonBody() =
+fun Map<String, Any?>.toSortedJsonBody() =
     this.toSortedJson().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+fun toSortedJsonBody(map: Map<String, Any?>) = map.toSortedJsonBody()
 
 fun HashMap<String, Any>.toJsonBody() =
     this.toJsonString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -19,7 +21,7 @@ fun HashMap<String, Any>.sign(timestamp: String): String {
     val bvkey = AppConfigSingle.getConfigBean().bvKey
     val bvSecret = AppConfigSingle.getConfigBean().bvSecret
     return Base64.encodeToString(
-        PreferenceKeys.instance.hmacSha256(
+        HmacSigner.hmacSha256(
             "${bvkey}${timestamp}${json}",
             bvSecret
         ), Base64.NO_WRAP
@@ -54,7 +56,7 @@ fun String.isVersionAtLeast(verCloud: String): Boolean {
 fun HashMap<String, Any>.toJsonString() = Gson().toJson(this)
 
 // Keys in sorted order so the JSON is stable for signing
-fun HashMap<String, Any>.toSortedJson(): String {
+fun Map<String, Any?>.toSortedJson(): String {
     val list = this.keys.sorted()
     val linkMap = linkedMapOf<String, Any>()
     list.forEach {

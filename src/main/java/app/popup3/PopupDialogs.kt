@@ -11,8 +11,8 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.dialog.ActivityDialogHelper
-import app.session.SessionInstance
-import app.util.CommonUtils
+import session.SessionInstance
+import app.util.formatMinutesCeil
 import app.util.ImageSaver
 import app.util.ViewCapture
 import app.util.WeChatShare
@@ -110,7 +110,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
      * Version text is the skinned "version" string followed by bean.getSoftwareVersion() with no
      * separator.
      */
-    fun showForceUpdatePopup(view: View, bean: OtaBean, listener: StringListener,
+    fun showForceUpdatePopup(view: View, bean: OtaBean, listener: OnSelectListener,
                              listener1: OnCancelListener
     ): PopupWindow {
         val layout = activity.getLayoutInflater().inflate(R.layout.layout_ota_force, null)
@@ -153,7 +153,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
      * Unlike the forced variant, an outside touch dismisses this popup, and cancel does not notify
      * the listener.
      */
-    fun showOtaPopup(view: View, listener: StringListener): PopupWindow {
+    fun showOtaPopup(view: View, listener: OnSelectListener): PopupWindow {
         val layout = activity.getLayoutInflater().inflate(R.layout.layout_ota, null)
         val popupWindow = PopupWindow(
             layout,
@@ -175,7 +175,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         return popupWindow
     }
 
-    fun showInputDialog(view: View, title: String, listener: StringListener): PopupWindow {
+    fun showInputDialog(view: View, title: String, listener: OnSelectListener): PopupWindow {
         val layout = activity.getLayoutInflater().inflate(R.layout.layout_dialog, null)
         val popupWindow = PopupWindow(layout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isOutsideTouchable = false
@@ -200,7 +200,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
     /**
      * time is expected as "H:m" or "HH:mm". The listener receives the result as "HHmm".
      */
-    fun showTimePickerPopup(view: View, time: String, listener: StringListener): PopupWindow {
+    fun showTimePickerPopup(view: View, time: String, listener: OnSelectListener): PopupWindow {
         val layout = activity.getLayoutInflater().inflate(R.layout.dialog_time, null)
         val popupWindow = PopupWindow(
             layout,
@@ -326,7 +326,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         view: View,
         map: SweeperMap.MapData,
         bean: RecordBean,
-        listener: StringListener
+        listener: OnSelectListener
     ): PopupWindow {
         val layout = activity.getLayoutInflater().inflate(R.layout.layout_share_record, null)
         val popupWindow = PopupWindow(
@@ -361,12 +361,12 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         )
         val cleanDes = SkinManager.get().getString(LibR.string.clean_des_android)
         // Clean area is divided by 10 as a float, so 125 becomes 12.5. The duration is formatted
-        // by CommonUtils.minutesFormat.
-        val des = String.format(cleanDes, bean.cleanArea / 10f, CommonUtils.minutesFormat(bean.cleanLength))
+        // by formatMinutesCeil.
+        val des = String.format(cleanDes, bean.cleanArea / 10f, formatMinutesCeil(bean.cleanLength))
         tvTime.text = des
         // The head image and name come from SessionInstance.currentRecord(), not from bean.
-        Glide.with(activity).load(SessionInstance.currentRecord().getImageUrl()).into(civ)
-        tvName.setText(SessionInstance.currentRecord().getDeviceName())
+        Glide.with(activity).load(SessionInstance.currentRecord().imageUrl).into(civ)
+        tvName.setText(SessionInstance.currentRecord().deviceName)
         llSave.setOnClickListener(View.OnClickListener {
             // If the capture returns null, the click does nothing and no toast is shown.
             val bitmap = ViewCapture.capture(cardView) ?: return@OnClickListener

@@ -1,9 +1,9 @@
 package app.popup3
 
 import app.control.adapter.TimesAdapter
-import app.dialog.OnOffListener
-import app.dp.CommandIds
-import app.session.SessionInstance
+import app.dialog.OnResultListener
+import command.CommandIds
+import session.SessionInstance
 import app.util.DialogUtils
 import app.util.MqttCommandSender
 import android.content.Context
@@ -603,7 +603,7 @@ object StationControlDialog {
 
     }
 
-    class DegerCheckListener(private val mac:String): OnOffListener {
+    class DegerCheckListener(private val mac:String): OnResultListener {
         override fun onResult(checked: Boolean) {
             MqttCommandSender.sendBoolCommand(mac, CommandIds.degermingSwitch, checked)
         }
@@ -656,7 +656,7 @@ object StationControlDialog {
      * Checking the switch sends the first item's value, so dustItems must be non-empty; otherwise
      * dustItems[0] throws. Unchecking sends 0.
      */
-    class DustCheckListener(private val mac:String): OnOffListener{
+    class DustCheckListener(private val mac:String): OnResultListener{
         override fun onResult(checked: Boolean) {
             if (checked) {
                 MqttCommandSender.sendModeValue(mac, dustItems[0].num)

@@ -9,6 +9,9 @@ import android.app.Activity
 object ActivityStack {
     private var stack: ArrayList<Activity> = ArrayList()
 
+    /** The object itself, for the callers that write ActivityStack.instance. */
+    val instance get() = this
+
     val activities: ArrayList<Activity>
         get() = stack
 

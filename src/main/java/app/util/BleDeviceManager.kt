@@ -183,8 +183,8 @@ object BleDeviceManager {
     ) {
         this.countryCode = country
 
-        ssid = ConfigProvider.DeviceStore.instance.getWifiSsid()
-        psk = ConfigProvider.DeviceStore.instance.getWifiPsk()
+        ssid = store.DeviceStore.instance.getWifiSsid()
+        psk = store.DeviceStore.instance.getWifiPsk()
         BleManager.getInstance().connect(bleDeviceBean.device, object : BleGattCallback() {
             override fun onStartConnect() {
                 LogUtil.d("开始连接 ${bleDeviceBean.name}")
@@ -259,12 +259,12 @@ object BleDeviceManager {
                     )
                     deviceBean.mac = msg.header.macAddress
                     if (msg.header.cmdId == SockMsgHeader.CmdEnum.kGetWifiList) {
-                        ConfigProvider.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
+                        store.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
                     } else if (msg.header.cmdId == SockMsgHeader.CmdEnum.kSendWifi) {
-                        ConfigProvider.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
+                        store.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
                     } else {
-                        ConfigProvider.DeviceStore.instance.setPid((msg.cfgNetResponse.pid))
-                        ConfigProvider.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
+                        store.DeviceStore.instance.setPid((msg.cfgNetResponse.pid))
+                        store.DeviceStore.instance.setConnectedMac((msg.header.macAddress))
                         val sendWiFiMsg = SdkSock.SockMsg.newBuilder().setHeader(
                             SdkSock.SockMsgHeader.newBuilder().setVersion(1)
                                 .setCmdId(SockMsgHeader.CmdEnum.kSendWifi)
@@ -326,7 +326,7 @@ object BleDeviceManager {
         val mqttBean = MqttCommandSender.getCurrentHostBean()
         val httpUrl = SharedPreferencesManager.getString(SpKeys.hostUrl, "")!!
 
-        val timeZoneOffset = TimeUtils.instance.currentTimezoneOffset()
+        val timeZoneOffset = TimeUtils.currentTimezoneOffset()
         val cfgNetRequest = SdkSock.CfgNetRequest.newBuilder()
             .setToken(token)
             .setMqtt(
@@ -339,7 +339,7 @@ object BleDeviceManager {
         val msg = SdkSock.SockMsg.newBuilder().setHeader(
             SdkSock.SockMsgHeader.newBuilder().setVersion(1)
                 .setCmdId(SockMsgHeader.CmdEnum.kCfgNet)
-                .setLoginName(TokenStore.instance.getToken()!!.clientId)
+                .setLoginName(TokenStore.instance.getTokenBean()!!.clientId)
                 .setCmdType(SockMsgHeader.CmdType.kCmdA2D)
         ).setCfgNetRequest(cfgNetRequest).build()
         writeMessage(device, msg)

@@ -1,6 +1,6 @@
 package app.util
 
-import ble.BleConnection
+import ble.BleConnector as BleConnection
 import com.evsavo.net.util.LogUtil
 
 /**

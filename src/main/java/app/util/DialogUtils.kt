@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.config.SessionInstance
+import session.SessionInstance
 import com.norvetec.base.R as BaseR
 import com.norvetec.res_lib.R
 import com.norvetec.sdk_api.bean.AgreementBean
@@ -130,11 +130,10 @@ object DialogUtils {
             dialog.dismiss()
             listener?.onDone()
         }
-        // Refusing does not call the listener, and the rejection is reported only to
-        // RobotConnectionManager.
+        // Refusing does not call the listener: it closes the app.
         tvCancel.setOnClickListener {
             dialog.dismiss()
-            RobotConnectionManager.onAgreementRejected()
+            ActivityStack.finishAll()
         }
 
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)

@@ -1,6 +1,6 @@
 package app.util
 
-import app.ble.BleChannel
+import ble.BleConnector as BleChannel
 import BeldeVia.MqttManager
 import app.codes.StatusCodes
 import app.device.TokenStore
@@ -68,19 +68,19 @@ object MowerCommandSender {
      * code02, online sends 0 under code02. Any other mode sends nothing.
      */
     fun sendModeState(iotId:String,mode:Int){
-        if(mode==MqttManager.getNoneType()){
+        if(mode==MqttManager.NONE_TYPE){
             val msgBody = SdkCom.MqttMsgBody.newBuilder().setIntValue(2).build()
             sendCommand(StatusCodes.code01,iotId,msgBody)
-        }else if(mode == MqttManager.getMapType()){
+        }else if(mode == MqttManager.MAP_TYPE){
             val msgBody = SdkCom.MqttMsgBody.newBuilder().setIntValue(2).build()
             sendCommand(StatusCodes.code01,iotId,msgBody)
-        }else if(mode == MqttManager.getDeviceType()){
+        }else if(mode == MqttManager.DEVICE_TYPE){
             val msgBody = SdkCom.MqttMsgBody.newBuilder().setIntValue(1).build()
             sendCommand(StatusCodes.code01,iotId,msgBody)
-        }else if(mode == MqttManager.getStateType()){
+        }else if(mode == MqttManager.STATE_TYPE){
             val msgBody = SdkCom.MqttMsgBody.newBuilder().setIntValue(2).build()
             sendCommand(StatusCodes.code02,iotId,msgBody)
-        }else if(mode == MqttManager.getOnlineType()) {
+        }else if(mode == MqttManager.ONLINE_TYPE) {
             val msgBody = SdkCom.MqttMsgBody.newBuilder().setIntValue(0).build()
             sendCommand(StatusCodes.code02,iotId,msgBody)
         }
@@ -187,7 +187,7 @@ object MowerCommandSender {
     fun sendBuildMapState(iotId: String,state: MowerCom.BuildMapState){
         val body = SdkCom.MqttMsgBody.newBuilder().setIntValue(state.number).build()
         // while Bluetooth is connected, "back" goes gzipped and hex-encoded over BLE
-        if (btChannel!=null && btChannel!!.isConnected2() && state == MowerCom.BuildMapState.back){
+        if (btChannel!=null && btChannel!!.isDeviceConnected() && state == MowerCom.BuildMapState.back){
             val header = newHeaderBuilder().addCmdId(StatusCodes.code25).build()
             val mqttBody = Any.pack(body)
             val mqttMsg = SdkCom.MqttMsg.newBuilder().setHeader(header).addBody(mqttBody).build()
@@ -235,7 +235,7 @@ object MowerCommandSender {
             setState(state)
             setTimestamp(System.currentTimeMillis())
         }.build()
-        if(btChannel!=null && btChannel!!.isConnected2() && state == MowerCom.BuildMapState.back){
+        if(btChannel!=null && btChannel!!.isDeviceConnected() && state == MowerCom.BuildMapState.back){
             val header = newHeaderBuilder().addCmdId(StatusCodes.code23).build()
             val body = Any.pack(cmd)
             val mqttMsg = SdkCom.MqttMsg.newBuilder().setHeader(header).addBody(body).build()
@@ -251,7 +251,7 @@ object MowerCommandSender {
             setState(state)
             setTimestamp(System.currentTimeMillis())
         }.build()
-        if(btChannel!=null && btChannel!!.isConnected2() && state == MowerCom.BuildMapState.back){
+        if(btChannel!=null && btChannel!!.isDeviceConnected() && state == MowerCom.BuildMapState.back){
             val header = newHeaderBuilder().addCmdId(StatusCodes.code24).build()
             val body = Any.pack(cmd)
             val mqttMsg = SdkCom.MqttMsg.newBuilder().setHeader(header).addBody(body).build()
@@ -388,7 +388,7 @@ object MowerCommandSender {
         // Only use-type commands may go over BLE. The rest always go over MQTT.
         if(use == MowerCom.ManualType.use){
            try{
-               if(btChannel!=null && btChannel!!.isConnected2()){
+               if(btChannel!=null && btChannel!!.isDeviceConnected()){
                    val header = newHeaderBuilder().addCmdId(StatusCodes.code14).build()
                    val mqttBody = Any.pack(body)
                    val mqttMsg = SdkCom.MqttMsg.newBuilder().setHeader(header).addBody(mqttBody).build()
@@ -419,7 +419,7 @@ object MowerCommandSender {
                SdkCom.MqttMsgHeader.newBuilder().setVersion(12)
                    .addCmdId(0)
                    .setCmdType(SdkCom.MqttMsgHeader.CmdType.kAppCmd)
-                   .setLoginName(TokenStore.getToken()!!.clientId)
+                   .setLoginName(TokenStore.getTokenBean()!!.clientId)
                    .build()
             it.body =
                 SdkOta.OtaMsgBody.newBuilder().setOtaInfo(
@@ -437,7 +437,7 @@ object MowerCommandSender {
     fun sendClientId(iotId: String){
         try{
             // Without a token, the exception is caught and nothing is sent.
-            val body = SdkCom.MqttMsgBody.newBuilder().setStringValue(TokenStore.getToken()!!.clientId).build()
+            val body = SdkCom.MqttMsgBody.newBuilder().setStringValue(TokenStore.getTokenBean()!!.clientId).build()
             sendCommand(StatusCodes.code45,iotId,body)
         }
         catch (e:java.lang.Exception){
@@ -454,7 +454,7 @@ object MowerCommandSender {
             return SdkCom.MqttMsgHeader.newBuilder()
                 .setVersion(12)
                 .setCmdType(SdkCom.MqttMsgHeader.CmdType.kAppCmd)
-                .setLoginName(TokenStore.getToken()!!.clientId)
+                .setLoginName(TokenStore.getTokenBean()!!.clientId)
         }
         catch (e:java.lang.Exception){
             // no token available: header without login name

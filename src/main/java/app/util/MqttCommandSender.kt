@@ -1,6 +1,6 @@
 package app.util
 
-import app.command.CommandIds
+import command.CommandIds
 import app.device.TokenStore
 import app.keys.SpKeys
 import BeldeVia.MqttManager
@@ -88,7 +88,7 @@ object MqttCommandSender {
         // Every header is version 1, typed kAppCmd, and logged in as the current token's clientId.
         return MqttMsgHeader.newBuilder().setVersion(1)
             .setCmdType(MqttMsgHeader.CmdType.kAppCmd)
-            .setLoginName(TokenStore.getToken()?.clientId)
+            .setLoginName(TokenStore.getTokenBean()?.clientId)
     }
 
     /**
@@ -342,7 +342,7 @@ object MqttCommandSender {
         // NullPointerException when no token is stored.
         val header = MqttMsgHeader.newBuilder().setVersion(1)
             .addCmdId(0).setCmdType(MqttMsgHeader.CmdType.kAppRequest)
-            .setLoginName(TokenStore.getToken()!!.clientId)
+            .setLoginName(TokenStore.getTokenBean()!!.clientId)
         val msgOta = MqttMsgOta.newBuilder().setHeader(header)
         val message = msgOta.build()
         mqttManager?.publishMessage("OTA_$mac", message)
@@ -353,7 +353,7 @@ object MqttCommandSender {
         // expansion package details as a body.
         val mqttMsgHeader = MqttMsgHeader.newBuilder().setVersion(1)
             .addCmdId(0).setCmdType(MqttMsgHeader.CmdType.kAppCmd)
-            .setLoginName(TokenStore.getToken()!!.clientId)
+            .setLoginName(TokenStore.getTokenBean()!!.clientId)
 
         val otaInfo = OtaInfo.newBuilder().setFirmwareVersion(t.softwareVersion)
             .setHardwareVersion(t.platformVersion).setUrl(t.otaUrl).setMd5(t.otaMd5)
@@ -370,7 +370,7 @@ object MqttCommandSender {
         val mqLocalHandler = mqttManager ?: return
         // Both the token and its clientId must be present, or this throws before anything is
         // published.
-        val clientId = TokenStore.getToken()!!.clientId!!
+        val clientId = TokenStore.getTokenBean()!!.clientId!!
         mqLocalHandler.publishNullMessage(clientId)
     }
 
@@ -392,7 +392,7 @@ object MqttCommandSender {
     // 将地图数据序列化保存到文件
     fun saveMapToFile(filePath: String, data: SweeperMap.MapData?): Boolean {
         // Null data returns false before any file is opened.
-        if (CommonUtils.isNull(data)) return false
+        if (isNull(data)) return false
         try {
             // An existing file at filePath is overwritten.
             val fos = FileOutputStream(filePath)

@@ -103,6 +103,6 @@ object TimeUtils {
             calendar.setTimeInMillis(mills)
             mills -= calendar.get(Calendar.DST_OFFSET).toLong()
         }
-        return CommonUtils.offsetToHourMinute(tz.getOffset(mills))
+        return offsetToHourMinute(tz.getOffset(mills))
     }
 }

@@ -7,7 +7,7 @@ import com.norvetec.sdk_api.bean.ConnectBean
 import com.norvetec.sdk_api.bean.ConnectInfoBean
 import com.norvetec.sdk_api.bean.DevInfoPidBean
 import device.api.DeviceRepository
-import session.UserSession
+import ConfigProvider.UserSession
 import state.StateStore
 
 class DeviceViewModel(

@@ -53,11 +53,11 @@ class ErrorView @JvmOverloads constructor(
      * so the last call wins.
      */
     fun setError1(error: Int) {
-        tvContent.text = SkinStringResolver.instance.getMalfunctionText(error)
+        tvContent.text = SkinStringResolver.getMalfunctionText(error)
     }
 
     fun setError2(status: Int) {
-        tvContent.text = SkinStringResolver.instance.getStatusText(status)
+        tvContent.text = SkinStringResolver.getStatusText(status)
     }
 
     fun setOnCloseListener(listener: OnClickListener) {

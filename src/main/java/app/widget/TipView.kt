@@ -51,7 +51,7 @@ class TipView @JvmOverloads constructor(
     }
 
     fun setError(value: Int) {
-        tvContent.text = SkinStringResolver.instance.getHallAlertText(value)
+        tvContent.text = SkinStringResolver.getHallAlertText(value)
     }
 
     fun setOnCloseListener(listener: OnClickListener) {

@@ -27,19 +27,19 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         }
         params["macAddress"] = macAddress
         return executeSafely {
-            handleResult(api.updateDeviceInfo(TokenStore.getToken(), params.toJsonBody()))
+            handleResponse(api.updateDeviceInfo(TokenStore.getToken(), params.toJsonBody()))
         }
     }
 
     suspend fun fetchConfig(deviceId: String): Any? {
         return executeSafely {
-            handleResult(api.getCommunicationMethods(deviceId))
+            handleResponse(api.getCommunicationMethods(deviceId))
         }
     }
 
     suspend fun queryDevice(pid: String): Any? {
         return executeSafely {
-            handleResult(api.getProductInfo(TokenStore.getToken(), pid))
+            handleResponse(api.getProductInfo(TokenStore.getToken(), pid))
         }
     }
 
@@ -64,19 +64,19 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         return executeSafely {
             // The sorted body gives a fixed key order, unlike the plain hash-map order used in
             // bindDevice.
-            handleResult(api.distributeDeviceNetwork(TokenStore.getToken(), params.toSortedJsonBody()))
+            handleResponse(api.distributeDeviceNetwork(TokenStore.getToken(), params.toSortedJsonBody()))
         }
     }
 
     suspend fun setTimeZone(timeZone: Int, timeZoneMin: Int): Any? {
         return executeSafely {
-            handleResult(api.getConnectInfo(TokenStore.getToken(), timeZone, timeZoneMin))
+            handleResponse(api.getConnectInfo(TokenStore.getToken(), timeZone, timeZoneMin))
         }
     }
 
     suspend fun unbindDevice(deviceId: String): Any? {
         return executeSafely {
-            handleResult(api.getConnectType(TokenStore.getToken(), deviceId))
+            handleResponse(api.getConnectType(TokenStore.getToken(), deviceId))
         }
     }
 
@@ -95,7 +95,7 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         params["timeZoneMin"] = timeZoneMin
         params["countryCode"] = countryCode
         return executeSafely {
-            handleResult(api.getSerialNumber(TokenStore.getToken(), params.toSortedJsonBody()))
+            handleResponse(api.getSerialNumber(TokenStore.getToken(), params.toSortedJsonBody()))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.util.ClipboardUtil
-import app.util.CommonUtils
+import app.util.formatMonthDayTime
 import com.norvetec.home.R
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.TalkHistoryBean
@@ -81,7 +81,7 @@ class TalkHistoryAdapter(list: ArrayList<TalkHistoryBean>, private val listener:
         tvName.text = item.nickName
         // The text is set for every type, but it is visible only for type 0.
         tvContent.text = item.msg
-        tvTime.text = CommonUtils.formatMonthDayTime(item.sendTime)
+        tvTime.text = formatMonthDayTime(item.sendTime)
 
         if (item.messageType == 3) {
             // deviceMessage is asserted non-null for type 3. A type 3 message without it throws
@@ -143,7 +143,7 @@ class TalkHistoryAdapter(list: ArrayList<TalkHistoryBean>, private val listener:
         // consumed.
         tvContent.setOnLongClickListener(object :View.OnLongClickListener {
             override fun onLongClick(p0: View?): Boolean {
-                ClipboardUtil.clipboard.copyText(context, tvContent.text.toString())
+                ClipboardUtil.copy(context, tvContent.text.toString())
                 ToastUtils.show(context.resources.getString(ResR.string.already_copy))
                 return false
             }

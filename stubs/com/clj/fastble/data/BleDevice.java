@@ -4,8 +4,10 @@
 package com.clj.fastble.data;
 
 import android.bluetooth.BluetoothDevice;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class BleDevice {
+public class BleDevice implements Parcelable {
     private final BluetoothDevice device;
     private final byte[] scanRecord;
 
@@ -35,6 +37,34 @@ public class BleDevice {
     public byte[] getScanRecord() {
         return scanRecord;
     }
+
+    protected BleDevice(Parcel in) {
+        device = in.readParcelable(BluetoothDevice.class.getClassLoader());
+        scanRecord = in.createByteArray();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(device, flags);
+        dest.writeByteArray(scanRecord);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BleDevice> CREATOR = new Creator<BleDevice>() {
+        @Override
+        public BleDevice createFromParcel(Parcel in) {
+            return new BleDevice(in);
+        }
+
+        @Override
+        public BleDevice[] newArray(int size) {
+            return new BleDevice[size];
+        }
+    };
 
     @Override
     public String toString() {

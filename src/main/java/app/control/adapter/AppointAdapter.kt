@@ -3,7 +3,7 @@ package app.control.adapter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.util.CommonUtils
+import app.util.formatFourDigitTime
 import com.norvetec.base.view.OnOffView
 import com.norvetec.control.R
 import com.norvetec.res_lib.R as Res
@@ -22,7 +22,7 @@ class AppointAdapter(
 ) : BaseQuickAdapter<SweeperCom.AppointInfo, BaseViewHolder>(R.layout.item_order, list) {
 
     override fun convert(holder: BaseViewHolder, item: SweeperCom.AppointInfo) {
-        holder.setText(R.id.tv_time, CommonUtils.formatFourDigitTime(item.startTime))
+        holder.setText(R.id.tv_time, item.startTime.formatFourDigitTime())
         val rooms = item.roomIdsList
         // An empty room list selects the smart-mode text below; any room IDs select the room-mode
         // text.

@@ -1,12 +1,12 @@
 package app.control.adapter
 
-import app.command.CommandIds
-import app.dialog.OnOffListener
+import command.CommandIds
+import app.dialog.OnResultListener
 import app.util.MqttCommandSender
 import com.norvetec.base.view.OnOffView
 import sweeper.SweeperCom
 
-class AppointSwitchListener(private val info: SweeperCom.AppointInfo, private val onOffView: OnOffView, private val adapter: AppointAdapter) : OnOffListener {
+class AppointSwitchListener(private val info: SweeperCom.AppointInfo, private val onOffView: OnOffView, private val adapter: AppointAdapter) : OnResultListener {
     override fun onResult(checked: Boolean) {
         // For an invalid appointment the toggle is reverted and nothing is sent.
         if (info.validStatusValue != 0){

@@ -2,7 +2,7 @@ package app.control.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.CommonUtils
+import app.util.formatMinutesCeil
 import com.norvetec.control.R
 import com.norvetec.res_lib.R as Res
 import com.norvetec.sdk_api.bean.RecordBean
@@ -17,7 +17,7 @@ class CleanRecordAdapter(list: ArrayList<RecordBean>) : BaseQuickAdapter<RecordB
         val area = bean.cleanArea.toFloat() / 10f
         val time = bean.cleanLength
         // The clean length goes through formatMinutesCeil, so partial minutes are rounded up.
-        holder.getView<TextView>(R.id.tv_content).text = String.format(SkinManager.get().getString(Res.string.clean_des_android), area.toString(), CommonUtils.formatMinutesCeil(time))
+        holder.getView<TextView>(R.id.tv_content).text = String.format(SkinManager.get().getString(Res.string.clean_des_android), area.toString(), formatMinutesCeil(time))
         val image = holder.getView<ImageView>(R.id.iv_head)
         // Only a true flag shows the finished icon; every other value shows the unfinished one.
         image.setImageResource(

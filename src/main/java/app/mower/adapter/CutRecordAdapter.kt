@@ -2,7 +2,7 @@ package app.mower.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.CommonUtils
+import app.util.formatMinutesCeil
 import com.norvetec.mower.R
 import com.norvetec.res_lib.R as LibR
 import com.norvetec.sdk_api.bean.RecordBean
@@ -18,7 +18,7 @@ class CutRecordAdapter(list: MutableList<RecordBean>?) :
         // formatted by formatMinutesCeil.
         holder.getView<TextView>(R.id.tv_content).text =
             String.format(SkinManager.get().getString(R.string.cut_des_android), item.cleanArea.toString(),
-                CommonUtils.formatMinutesCeil(item.cleanLength))
+                formatMinutesCeil(item.cleanLength))
         val ivHead = holder.getView<ImageView>(R.id.iv_head)
         // The icon is set on every bind, so recycled rows always match cleanFinishedFlag.
         if (item.cleanFinishedFlag) {

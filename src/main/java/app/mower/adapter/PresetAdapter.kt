@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.codes.StatusCodes
 import app.dialog.OnResultListener
-import app.util.CommonUtils
+import app.util.formatFourDigitTime
 import app.util.MowerCommandSender
 import com.evsavo.net.util.LogUtil
 import com.norvetec.base.view.OnOffView
@@ -27,7 +27,7 @@ class PresetAdapter(mac: String, list: ArrayList<MowerAny.AppointInfo>) :
     val mac = mac
 
     public override fun convert(holder: BaseViewHolder, item: MowerAny.AppointInfo) {
-        holder.setText(R.id.tv_time, CommonUtils.formatFourDigitTime(item.startTime))
+        holder.setText(R.id.tv_time, item.startTime.formatFourDigitTime())
         val tvName = holder.getView<TextView>(R.id.tv_name)
         val tvMode = holder.getView<TextView>(R.id.tv_mode)
         // Ends up as either one preset label or a space-separated list of day names.

@@ -1,6 +1,6 @@
 package app.remote.item
 
-import ConfigProvider.UserHolder
+import ConfigProvider.UserSession as UserHolder
 import android.app.Application
 import app.base2.AppViewModel
 import app.remote.ApiRepository

@@ -1,10 +1,10 @@
 package app.sdk.repository
 
 import android.app.Application
-import app.account.UserHolder
+import ConfigProvider.UserSession as UserHolder
 import app.base2.AppViewModel
 import app.device.TokenStore
-import app.login.UserPrefs
+import ConfigProvider.UserSession as UserPrefs
 import app.remote.ApiRepository
 import com.evsavo.net.model.ResultState
 import java.io.File

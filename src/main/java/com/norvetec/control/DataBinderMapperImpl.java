@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.CleanRecordBinding;
-import binding.CleanSettingBinding;
+import app.binding2.RefreshListBindingImpl;
+import app.binding2.ModeLevelBinding;
 import app.binding2.ControlHomeBinding;
 import app.binding2.BannerHelpBinding;
 import app.binding2.DeviceInfoBinding;
 import app.binding2.TimerSettingBinding;
-import binding.ExpendBinding;
+import app.binding2.ExpandListBinding;
 import app.binding2.CleanDetailBinding;
 import app.binding2.MopForbiddenBinding;
 import app.binding2.MopItemBinding;
@@ -49,10 +49,11 @@ import app.binding2.VoiceCustomBinding;
 import app.binding2.WebViewBinding;
 import app.binding2.ZoomMapOptionBinding;
 import app.binding2.ControlPanelBinding2;
+import com.norvetec.control.databinding.ActivityVideoBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 37 with no gaps and no repeats. They must stay above 0 because 0 is
+   * Local ids run from 1 to 38 with no gaps and no repeats. They must stay above 0 because 0 is
    * what the lookup returns for a missing key. Adding a layout takes a new constant here, a put in
    * the static block, a switch case in getDataBinder and a key in LayoutIdLookup.
    */
@@ -130,11 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTCONTROL1 = 37;
 
+  private static final int LAYOUT_ACTIVITYVIDEO = 38;
+
   /**
-   * The capacity of 37 matches the 37 entries put below. SparseIntArray grows if more are added,
+   * The capacity of 38 matches the 38 entries put below. SparseIntArray grows if more are added,
    * so the number only sizes the first allocation.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     // Keys are the R.layout resource ids and values are the local constants. A repeated resource
@@ -176,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zone_edit, LAYOUT_ACTIVITYZONEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_control_1, LAYOUT_LAYOUTCONTROL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
   }
 
   /**
@@ -197,14 +201,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Binding class names do not follow the layout names; for example, activity_dust yields
       // TimerSettingBinding. This switch is the only place that pairs each layout with its class,
-      // and every local constant from 1 to 37 needs a case here.
+      // and every local constant from 1 to 38 needs a case here.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCLEANRECORD: {
           // The tag is compared with equals against a literal, so it must be exactly
           // "layout/<name>_0". The same strings are the keys in LayoutIdLookup, and the two must
           // stay identical or getLayoutId and this method will disagree.
           if ("layout/activity_clean_record_0".equals(tag)) {
-            return new CleanRecordBinding(component, view);
+            return new RefreshListBindingImpl(component, view);
           }
           // A listed layout with any other tag, including a tag that is not a String, throws with
           // the received tag in the message. It does not return null, so a mismatch is never
@@ -213,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCLEANSETTING: {
           if ("layout/activity_clean_setting_0".equals(tag)) {
-            return new CleanSettingBinding(component, view);
+            return new ModeLevelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_clean_setting is invalid. Received: " + tag);
         }
@@ -243,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEXPEND: {
           if ("layout/activity_expend_0".equals(tag)) {
-            return new ExpendBinding(component, view);
+            return new ExpandListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_expend is invalid. Received: " + tag);
         }
@@ -427,6 +431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_control_1 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIDEO: {
+          if ("layout/activity_video_0".equals(tag)) {
+            return new ActivityVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout id. It is not an error,
@@ -464,13 +474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-    // These three mappers handle layouts and ids that are not listed in this class. Returning them
-    // lets lookups that miss here be answered elsewhere. The initial capacity of 3 equals the
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // These two mappers handle layouts and ids that are not listed in this class. Returning them
+    // lets lookups that miss here be answered elsewhere. The initial capacity of 2 equals the
     // number added.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvetec.base.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -515,12 +524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class LayoutIdLookup {
     /**
-     * There are 37 entries, one per switch case. The keys are the tag strings checked in
+     * There are 38 entries, one per switch case. The keys are the tag strings checked in
      * getDataBinder and the values are the R.layout ids used in INTERNAL_LAYOUT_ID_LOOKUP. HashMap
-     * rounds the capacity of 37 up to 64 buckets with a threshold of 48, so the 37 puts cause no
+     * rounds the capacity of 38 up to 64 buckets with a threshold of 48, so the 38 puts cause no
      * resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       sKeys.put("layout/activity_clean_record_0", R.layout.activity_clean_record);
@@ -560,6 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_zone_edit_0", R.layout.activity_zone_edit);
       sKeys.put("layout/layout_control_1_0", R.layout.layout_control_1);
+      sKeys.put("layout/activity_video_0", R.layout.activity_video);
     }
   }
 }

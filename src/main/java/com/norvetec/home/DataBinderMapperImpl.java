@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActiivtyHomeBackBinding;
+import app.databinding3.TitleBackBinding;
 import app.databinding3.ActivityAboutBinding;
-import databinding.ActivityContactBinding;
+import app.databinding3.ContactBinding;
 import app.databinding3.ActivityMsgDevBinding2;
 import app.databinding3.ActivityMsgDiscussBinding;
-import app.databinding3.ActivityNameBinding;
+import com.norvetec.home.databinding.ActivityNameBindingImpl;
 import app.databinding3.ActivityRemoveBinding;
 import app.databinding3.ActivityShareHomeBinding;
 import app.databinding3.AboutSettingsBinding;
@@ -37,15 +37,15 @@ import app.databinding3.FragmentMeBinding;
 import app.databinding3.HeadItemBindingImpl;
 import app.databinding3.HelpCenterBindingImpl;
 import app.databinding3.HomeRoomsBindingImpl;
-import app.databinding3.MapUploadBindingImpl;
+import com.norvetec.home.databinding.ActivityLogBindingImpl;
 import app.databinding3.MessageCenterBindingImpl;
 import app.databinding3.MessageListBinding;
 import app.databinding3.MessageListBinding2;
-import app.databinding3.PicturePreviewBindingImpl;
-import app.databinding3.PublishFormBindingImpl;
+import com.norvetec.home.databinding.ActivityPicBindingImpl;
+import com.norvetec.home.databinding.ActivityFeedbackWriteBindingImpl;
 import app.databinding3.ReplyDetailBindingImpl;
 import app.databinding3.RoomEditBinding;
-import app.databinding3.RoomListBinding;
+import com.norvetec.home.databinding.ActivityMyRoomsBindingImpl;
 import app.databinding3.RoomUserListBindingImpl;
 import app.databinding3.SearchBindingImpl;
 import app.databinding3.ShareAccountBinding;
@@ -57,7 +57,7 @@ import app.databinding3.TestButtonsBinding;
 import app.databinding3.TitleBarBindingImpl;
 import app.databinding3.TitleListBinding;
 import app.databinding3.UserProfileBinding;
-import databinding.VideoPlayerBinding;
+import app.databinding3.VideoSaveBinding;
 
 /**
  * Maps this module's layout resource ids onto the dense range 1..46, which the switch in
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout throws instead of returning null, so a view inflated from a different layout
           // variant fails loudly here.
           if ("layout/actiivty_home_back_0".equals(tag)) {
-            return new ActiivtyHomeBackBinding(component, view);
+            return new TitleBackBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for actiivty_home_back is invalid. Received: " + tag);
         }
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_contact_0".equals(tag)) {
-            return new ActivityContactBinding(component, view);
+            return new ContactBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
         }
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/activity_feedback_write_0".equals(tag)) {
-            return new PublishFormBindingImpl(component, view);
+            return new ActivityFeedbackWriteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_feedback_write is invalid. Received: " + tag);
         }
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/activity_log_0".equals(tag)) {
-            return new MapUploadBindingImpl(component, view);
+            return new ActivityLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_log is invalid. Received: " + tag);
         }
@@ -266,19 +266,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/activity_my_rooms_0".equals(tag)) {
-            return new RoomListBinding(component, view);
+            return new ActivityMyRoomsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_rooms is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/activity_name_0".equals(tag)) {
-            return new ActivityNameBinding(component, view);
+            return new ActivityNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_name is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/activity_pic_0".equals(tag)) {
-            return new PicturePreviewBindingImpl(component, view);
+            return new ActivityPicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pic is invalid. Received: " + tag);
         }
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if ("layout/activity_video_player1_0".equals(tag)) {
-            return new VideoPlayerBinding(component, view);
+            return new VideoSaveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_player1 is invalid. Received: " + tag);
         }
@@ -440,10 +440,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvetec.base.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -19,7 +19,7 @@ import app.databinding2.FirmwareUpdateBinding;
 import app.databinding2.FragmentBladeBinding;
 import app.databinding2.FragmentHelpBinding;
 import app.databinding2.FragmentOrderBinding;
-import app.databinding2.Guide2Binding;
+import app.databinding2.OverlayTipBinding;
 import app.databinding2.GuideBinding;
 import app.databinding2.HelpListBinding;
 import app.databinding2.ItemReupBinding;
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMOWERGUIDE2: {
           if ("layout/activity_mower_guide2_0".equals(tag)) {
-            return new Guide2Binding(component, view);
+            return new OverlayTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mower_guide2 is invalid. Received: " + tag);
         }
@@ -458,15 +458,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Lists the mappers of the library modules this module depends on, so their layouts can be
-   * resolved when this mapper returns null or 0. The initial capacity of 3 matches the number
+   * resolved when this mapper returns null or 0. The initial capacity of 2 matches the number
    * added.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.norvetec.base.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

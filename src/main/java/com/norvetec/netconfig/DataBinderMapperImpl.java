@@ -1,9 +1,9 @@
 package com.norvetec.netconfig;
 
 import app.binding.BleScanBindingImpl;
-import binding.Bluetooth1Binding;
+import app.binding.Bluetooth1Binding;
 import app.binding.ActivityWaveBinding;
-import binding.AddBleDeviceBinding;
+import app.binding.BleDeviceBinding;
 import app.binding.DeviceTypeBinding;
 import app.binding.ErrorDialogBinding;
 import app.binding.ListTitleBinding2;
@@ -51,10 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call. It names the mappers of the libraries whose layouts
         // can also reach binding lookup.
-        ArrayList result = new ArrayList(3);
+        ArrayList result = new ArrayList(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.norvetec.base.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         return result;
     }
 
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Expected tags have the form "layout/" + file name + "_0". Any other tag
                         // for this index throws IllegalArgumentException.
                         if ("layout/activity_add_ble_device_0".equals(tag)) {
-                            return new AddBleDeviceBinding(dataBindingComponent, view);
+                            return new BleDeviceBinding(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for activity_add_ble_device is invalid. Received: " + tag);
                     case 2:

@@ -1,29 +1,28 @@
-package com.evsavo.login.api;
+package com.evsavo.login.api
 
-import com.evsavo.net.model.BaseResult;
-import com.norvetec.sdk_api.bean.AccountStateBean;
-import com.norvetec.sdk_api.bean.AgreementBean;
-import com.norvetec.sdk_api.bean.CityBean;
-import com.norvetec.sdk_api.bean.JDAuthBean;
-import com.norvetec.sdk_api.bean.TokenBean;
-import com.norvetec.sdk_api.bean.User;
+import com.evsavo.net.model.BaseResult
+import com.norvetec.sdk_api.bean.AccountStateBean
+import com.norvetec.sdk_api.bean.AgreementBean
+import com.norvetec.sdk_api.bean.CityBean
+import com.norvetec.sdk_api.bean.JDAuthBean
+import com.norvetec.sdk_api.bean.TokenBean
+import com.norvetec.sdk_api.bean.User
 
-import java.util.ArrayList;
+import java.util.ArrayList
 
-import kotlin.coroutines.Continuation;
 
-import okhttp3.RequestBody;
+import okhttp3.RequestBody
 
-import retrofit2.http.Body;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
-import retrofit2.http.Header;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 //登录 注册 api
-public interface LoginApi {
+interface LoginApi {
 
     /**
      * Every method takes a Continuation and returns Object, so each is a Kotlin suspend function
@@ -32,164 +31,137 @@ public interface LoginApi {
      */
     @FormUrlEncoded
     @POST("/user/register")
-    Object register(@Field("username") String username,
-                    @Field("password") String password,
-                    @Field("repassword") String repassword,
-                    Continuation<? super BaseResult<User>> continuation);
+    suspend fun register(@Field("username") username: String?,
+                    @Field("password") password: String?,
+                    @Field("repassword") repassword: String?): BaseResult<User>
 
     /**
      * The token goes in the appToken header for this call only; the v2 variant below sends no
      * header.
      */
     @POST("/mis/user/check/verification")
-    Object checkCode(@Header("appToken") String token,
-                     @Body RequestBody body,
-                     Continuation<? super BaseResult<String>> continuation
-    );
+    suspend fun checkCode(@Header("appToken") token: String?,
+                     @Body body: RequestBody?
+    ): BaseResult<String>
     @POST("/mis/user/check/verification/v2")
-    Object checkCode2(
-                     @Body RequestBody body,
-                     Continuation<? super BaseResult<TokenBean>> continuation
-    );
+    suspend fun checkCode2(
+                     @Body body: RequestBody?
+    ): BaseResult<TokenBean>
     @POST("/mis/third/register/binding")
-    Object bindThird(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation
-    );
+    suspend fun bindThird(
+            @Body body: RequestBody?
+    ): BaseResult<User>
 
     @POST("/mis/user/send/verification/code")
-    Object getCode(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun getCode(
+            @Body body: RequestBody?): BaseResult<String>
 
     @POST("/mis/user/send/verification/code/v3")
-    Object getCode2(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun getCode2(
+            @Body body: RequestBody?): BaseResult<String>
     @POST("/mis/user/send/verification/code/v4")
-    Object getCodeV4(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun getCodeV4(
+            @Body body: RequestBody?): BaseResult<String>
     /**
      * The sign and timestamp go in headers, separate from the body, so the body passed here
      * carries neither.
      */
     @POST("/mis/user/send/verification/code/v5")
-    Object getCodeV5(
-            @Header("X-Sign") String sign,
-            @Header("X-Timestamp") String timestamp,
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun getCodeV5(
+            @Header("X-Sign") sign: String?,
+            @Header("X-Timestamp") timestamp: String?,
+            @Body body: RequestBody?): BaseResult<String>
 
     @POST("/mis/user/account/register")
-    Object getRegister2(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun getRegister2(
+            @Body body: RequestBody?): BaseResult<User>
     @POST("/mis/user/account/register/v2")
-    Object getRegisterV2(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun getRegisterV2(
+            @Body body: RequestBody?): BaseResult<User>
 
     @POST("/mis/user/login")
-    Object login(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun login(
+            @Body body: RequestBody?): BaseResult<User>
     @POST("/mis/user/login/phone")
-    Object loginOne(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun loginOne(
+            @Body body: RequestBody?): BaseResult<User>
     @POST("/mis/user/login/verifyCode")
-    Object loginByCode(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun loginByCode(
+            @Body body: RequestBody?): BaseResult<User>
     @POST("/mis/user/set/password")
-    Object setPwd(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun setPwd(
+            @Body body: RequestBody?): BaseResult<User>
     @POST("/mis/user/set/password/v2")
-    Object setPwdV2(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun setPwdV2(
+            @Body body: RequestBody?): BaseResult<User>
 
     /**
      * The token goes in the appToken header here, while the body carries the password fields.
      */
     @POST("/mis/user/update/password")
-    Object bindPwd(
-            @Header("appToken") String token,
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun bindPwd(
+            @Header("appToken") token: String?,
+            @Body body: RequestBody?): BaseResult<String>
 
     @POST("/mis/user/verify/update/password")
-    Object updatePwd(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun updatePwd(
+            @Body body: RequestBody?): BaseResult<String>
     @POST("/mis/user/verify/update/password/v2")
-    Object updatePwdV2(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<String>> continuation);
+    suspend fun updatePwdV2(
+            @Body body: RequestBody?): BaseResult<String>
     /**
      * Retrofit leaves out a query parameter whose value is null, so a null code or source is not
      * sent at all.
      */
     @GET("/mis/third/get/jd/user")
-    Object loginByJD(@Query("code") String code, @Query("source") String source,Continuation<? super BaseResult<JDAuthBean>> continuation);
+    suspend fun loginByJD(@Query("code") code: String?, @Query("source") source: String?): BaseResult<JDAuthBean>
     @POST("/mis/user/login/account")
-    Object loginByPwd(@Body RequestBody body,Continuation<? super BaseResult<User>> continuation);
+    suspend fun loginByPwd(@Body body: RequestBody?): BaseResult<User>
     /**
      * Unlike the other paths, this one has no leading slash. Retrofit therefore resolves it
      * against the base URL's path instead of replacing that path.
      */
     @POST("mis/user/login/account/v2")
-    Object loginByPwd2(@Body RequestBody body,Continuation<? super BaseResult<User>> continuation);
+    suspend fun loginByPwd2(@Body body: RequestBody?): BaseResult<User>
 
     @POST("/mis/third/login")
-    Object loginByThird(
-            @Body RequestBody body,
-            Continuation<? super BaseResult<User>> continuation);
+    suspend fun loginByThird(
+            @Body body: RequestBody?): BaseResult<User>
 
     /**
      * Null arguments are dropped from the query string rather than sent as empty values.
      */
     @GET("/mis/user/account/status")
-    Object checkAccount(
-            @Query("loginName") String loginName,
-            @Query("globalRoaming") String globalRoaming,
-            @Query("source") String source,
-            Continuation<? super BaseResult<AccountStateBean>> continuation);
+    suspend fun checkAccount(
+            @Query("loginName") loginName: String?,
+            @Query("globalRoaming") globalRoaming: String?,
+            @Query("source") source: String?): BaseResult<AccountStateBean>
     /**
      * Absolute URLs ignore the configured base URL. Each environment's country lookup is a
      * separate method, so the caller picks the host by calling the matching variant.
      */
     @GET("https://de.server.example/mis/server/query/all/country")
-    Object getCities(
-            Continuation<? super BaseResult<ArrayList<CityBean>>> continuation);
+    suspend fun getCities(): BaseResult<ArrayList<CityBean>>
     @GET("https://de.server.example/mis/server/query/country")
-    Object getCityByCode(
-            @Query("code") String code,
-            Continuation<? super BaseResult<CityBean>> continuation);
+    suspend fun getCityByCode(
+            @Query("code") code: String?): BaseResult<CityBean>
     /**
      * This pair targets the test host. Its paths and response types match the methods above.
      */
     @GET("https://test.server.example/mis/server/query/all/country")
-    Object getCitiesTest(
-            Continuation<? super BaseResult<ArrayList<CityBean>>> continuation);
+    suspend fun getCitiesTest(): BaseResult<ArrayList<CityBean>>
     @GET("https://test.server.example/mis/server/query/country")
-    Object getCityByCodeTest(
-            @Query("code") String code,
-            Continuation<? super BaseResult<CityBean>> continuation);
+    suspend fun getCityByCodeTest(
+            @Query("code") code: String?): BaseResult<CityBean>
     /**
      * This pair targets the pre host. Its paths and response types match the methods above.
      */
     @GET("https://pre.server.example/mis/server/query/all/country")
-    Object getCitiesPre(
-            Continuation<? super BaseResult<ArrayList<CityBean>>> continuation);
+    suspend fun getCitiesPre(): BaseResult<ArrayList<CityBean>>
     @GET("https://pre.server.example/mis/server/query/country")
-    Object getCityByCodePre(
-            @Query("code") String code,
-            Continuation<? super BaseResult<CityBean>> continuation);
+    suspend fun getCityByCodePre(
+            @Query("code") code: String?): BaseResult<CityBean>
     @GET("/mis/app/get/agreement")
-    Object getAgreement(
-            @Query("source") String source,
-            Continuation<? super BaseResult<AgreementBean>> continuation);
+    suspend fun getAgreement(
+            @Query("source") source: String?): BaseResult<AgreementBean>
 }

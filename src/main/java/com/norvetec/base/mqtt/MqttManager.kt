@@ -8,10 +8,14 @@ import zenberel.SdkOnline
 import zenberel.SdkOta
 import zenberel.SdkState
 import com.evsavo.net.util.LogUtil
-import com.norvetec.base.utils.GZipUtil
+import app.util.CompressUtil
+import BeldeVia.MqttConnectBean
+import BeldeVia.MqttMapBean
+import BeldeVia.MqttMsgBean
+import BeldeVia.MqttOtaBean
 import com.norvetec.base.utils.MqttByMowerUtils
 import com.norvetec.base.utils.MqttUtils
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import com.google.protobuf.MessageLite
 import info.mqtt.android.service.MqttAndroidClient
 import java.util.ArrayList
@@ -162,7 +166,7 @@ class MqttManager : MqttCallbackExtended {
         LogUtil.d("sendCmd:$topic  $msg  \n")
 
         //压缩
-        val data = GZipUtil.compress(msg.toByteArray())
+        val data = CompressUtil.gzip(msg.toByteArray())
         val message: MqttMessage = MqttMessage(data)
         // QoS 0 and not retained: each command is delivered at most once, and nothing is kept for
         // later subscribers.
@@ -313,7 +317,7 @@ class MqttManager : MqttCallbackExtended {
 
             // Every topic except MAP_UNZIP_ carries a gzip-compressed protobuf, matching what
             // send() publishes.
-            val data = GZipUtil.uncompress(message.payload)
+            val data = CompressUtil.gunzipUtf8(message.payload)
 
             // MOWER_MAP_ also contains "MAP_", so it has to be checked before the plain TOPIC_MAP
             // branch.

@@ -1,6 +1,8 @@
 package com.norvetec.base.utils
 
 import zenberel.SdkCom
+import app.util.Crc8Util
+import app.util.HexUtil
 import com.evsavo.net.util.LogUtil
 import com.norvetec.base.bluetooth.BlueToothManager
 import com.norvetec.base.enum_.mower.DpNum
@@ -47,10 +49,10 @@ object BtByWaterUtils {
                 // then a CRC8 over every byte before it. cmdClean(1) gives AA01 01 0001 0001 0001
                 // 01 plus the CRC.
                 val str01 = "AA01$cmdByte$packageAll$packageIndex$dataNum$dataByte"
-                val crc = CRC8.calcCrc8Str(IntByteStringHexUtil.hexStrToByteArray(str01))
+                val crc = Crc8Util.calcCrc8Str(HexUtil.hexToBytes(str01))
                 val allStr = str01 + crc
                 LogUtil.d("zk bt test send>>> ${allStr.length} $str01 $crc")
-                bluetooth.writeMsg(IntByteStringHexUtil.hexStrToByteArray(allStr))
+                bluetooth.writeMsg(HexUtil.hexToBytes(allStr))
             } else {
                 LogUtil.d("zk bt test is no link")
             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.norvetec.base.R
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.bumptech.glide.Glide
 import com.zensatec.lib_base.utils.DensityUtil

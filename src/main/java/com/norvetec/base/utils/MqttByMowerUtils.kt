@@ -9,7 +9,7 @@ import com.norvetec.base.enum_.mower.DpNum
 import com.norvetec.base.mqtt.MqttManager
 import com.norvetec.sdk_api.bean.OtaBean
 import com.norvetec.sdk_api.bean.VoiceBean
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import com.google.protobuf.Any
 import com.google.protobuf.Message
 

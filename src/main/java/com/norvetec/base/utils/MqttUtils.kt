@@ -11,10 +11,11 @@ import com.norvetec.base.bean.MqttHostBean
 import com.norvetec.base.enum_.DpNum
 import com.norvetec.base.mqtt.MqttManager
 import app.keys.SpKeys
+import app.util.isNull
 import com.norvetec.sdk_api.bean.MapListBean
 import com.norvetec.sdk_api.bean.OtaBean
 import com.norvetec.sdk_api.bean.VoiceBean
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import com.google.protobuf.Any
 import com.google.protobuf.Message
 

@@ -11,8 +11,8 @@ import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
 import com.evsavo.net.util.SpUtils
 import com.norvetec.base.R
-import com.norvetec.base.route.ControlServiceUtils
-import com.norvetec.base.route.MainServiceUtils
+import EvnoTia.ControlRoutes
+import EvnoTia.MainRoutes
 import app.keys.SpKeys
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.wind.me.xskinloader.SkinManager
@@ -23,7 +23,7 @@ object SpanUtils {
 
     class TextClick(var context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            ControlServiceUtils.goWeb(
+            ControlRoutes.openControlWeb(
                 context,
                 SpUtils.getString(SpKeys.SP_USER_AGREEMENT)!!, context.getString(R.string.protocol)
             )
@@ -40,7 +40,7 @@ object SpanUtils {
 
     class TextClick2(var context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            ControlServiceUtils.goWeb(
+            ControlRoutes.openControlWeb(
                 context,
                 SpUtils.getString(SpKeys.SP_PRIVACY_AGREEMENT)!!, context.getString(R.string.policy)
             )
@@ -55,7 +55,7 @@ object SpanUtils {
 
     class TextClick3(var context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            MainServiceUtils.launch(context)
+            MainRoutes.openMain(context)
             // The main screen is launched before the add-device event is posted.
             EventBus.getDefault().post(EventMessage(EventAction.EVENT_ADD_DEVICE, null))
         }
@@ -73,7 +73,7 @@ object SpanUtils {
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
             // The title is passed as empty, and only the URL is given.
-            ControlServiceUtils.goWeb(context, privacyAgreement, "")
+            ControlRoutes.openControlWeb(context, privacyAgreement, "")
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -18,7 +18,7 @@ import app.binding2.TitleListBinding
 import app.keys.IntentKeys
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.getKoin
-import protocol.CommandIds
+import command.CommandIds
 import session.SessionInstance
 import sweeper.SweeperCom
 import app.util.MqttCommandSender
@@ -84,9 +84,9 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
                     appointAdapter.notifyDataSetChanged()
                     // An empty report shows the empty view instead of the list.
                     if (appointInfos.size > 0) {
-                        (binding as TitleListBinding).emptyView.visibility = View.GONE
+                        (binding as TitleListBinding).llNull.visibility = View.GONE
                     } else {
-                        (binding as TitleListBinding).emptyView.visibility = View.VISIBLE
+                        (binding as TitleListBinding).llNull.visibility = View.VISIBLE
                     }
                 }
             }
@@ -156,7 +156,7 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
 
     override fun initView2(savedInstanceState: Bundle?) {
         (binding as TitleListBinding).rvOrder.setLayoutManager(LinearLayoutManager(this))
-        (binding as TitleListBinding).titleLayout.setTitleText1(
+        (binding as TitleListBinding).titleLayout.setTitleText(
             SkinManager.get().getString(ResR.string.dp_appoint_clean)
         )
 

@@ -1,6 +1,6 @@
 package com.norvetec.control.ui
 
-import ConfigProvider.DeviceSession
+import session.SessionInstance as DeviceSession
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBindingActivity
 import app.binding2.RoomTimingBinding
-import app.common.CommandIds
+import command.CommandIds
 import app.control.adapter.RepeatAdapter
 import app.control.adapter.RoomPreferAdapter
 import app.keys.IntentKeys
 import BeldeVia.MqttManager
 import BeldeVia.MqttMapBean
 import app.popup3.PopupDialogs
-import app.util.CommonUtils
+import app.util.formatFourDigitTime
 import app.util.MqttCommandSender
 import com.norvetec.base.view.map.RoomView
 import com.norvetec.mower.bean.RepeatBean
@@ -135,7 +135,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
 
             // Delete is shown only for an existing appointment, so deleteOrder can rely on
             // appointInfo being set.
-            binding.btnDelete.visibility = View.VISIBLE
+            binding.tvDel.visibility = View.VISIBLE
         }
         binding.rvRepeat.layoutManager =
             LinearLayoutManager(this@OrderSettingActivity1, LinearLayoutManager.HORIZONTAL, false)
@@ -156,12 +156,12 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
         binding.llTime.setOnClickListener {
             val popupWindow = PopupDialogs(this@OrderSettingActivity1)
             popupWindow.showTimePickerPopup(
-                binding.llRoot,
+                binding.rootLayout,
                 binding.tvTime.text.toString()
             ) { time ->
                 Log.d(TAG, "onConfirm: ")
                 startTime = time
-                binding.tvTime.text = CommonUtils.formatFourDigitTime(time)
+                binding.tvTime.text = time.formatFourDigitTime()
             }
         }
 
@@ -169,24 +169,24 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
             allRoomsMode = true
             updateAllRoomsVisibility()
             binding.tvAll.setTextColor(resources.getColor(R.color.color_main))
-            binding.tvRoom.setTextColor(resources.getColor(R.color.color_font))
-            binding.tvRoom.setBackgroundResource(R.drawable.shape_solid_round_back)
+            binding.tvArea.setTextColor(resources.getColor(R.color.color_font))
+            binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_back)
             binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_m1)
             binding.mapLayout.roomView.setEditType1(RoomView.noneMode)
             binding.tvTip.visibility = View.GONE
             // Going back to all rooms clears the rooms highlighted on the icon layout.
             binding.mapLayout.iconLayout.setSelectRooms(ArrayList())
         }
-        binding.tvRoom.setOnClickListener {
+        binding.tvArea.setOnClickListener {
             if (!roomsAvailable) {
                 return@setOnClickListener
             }
             allRoomsMode = false
             updateAllRoomsVisibility()
 
-            binding.tvRoom.setTextColor(resources.getColor(R.color.color_main))
+            binding.tvArea.setTextColor(resources.getColor(R.color.color_main))
             binding.tvAll.setTextColor(resources.getColor(R.color.color_font))
-            binding.tvRoom.setBackgroundResource(R.drawable.shape_solid_round_m1)
+            binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_m1)
             binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_back)
             binding.mapLayout.roomView.setEditType1(RoomView.multiMode)
             binding.tvTip.visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
             adapter.notifyDataSetChanged()
         }
 
-        binding.btnDelete.setOnClickListener {
+        binding.tvDel.setOnClickListener {
             deleteOrder()
         }
     }
@@ -261,7 +261,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                     // The room block appears only when this dp's enum has a "room" key.
                     when (key) {
                         "room" -> {
-                            binding.roomLayout.visibility = View.VISIBLE
+                            binding.llRoom.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -303,7 +303,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
         if (roomListBean != null) {
             // Without room names, room mode is dimmed and its click handler ignores taps.
             if (roomListBean.roomInfo.roomNamesList.size == 0) {
-                binding.tvRoom.alpha = 0.5f
+                binding.tvArea.alpha = 0.5f
                 roomsAvailable = false
             }
             val planningInfoBuilder = roomListBean.planningInfo.toBuilder()
@@ -327,16 +327,16 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
             // appointData holds a serialized AppointInfo message.
             appointInfo = SweeperCom.AppointInfo.newBuilder().mergeFrom(appointData).build()
             startTime = appointInfo!!.startTime
-            binding.tvTime.text = CommonUtils.formatFourDigitTime(appointInfo!!.startTime)
+            binding.tvTime.text = appointInfo!!.startTime.formatFourDigitTime()
             cleanMode = appointInfo!!.cleanMode
 
 
             val roomIdsList = appointInfo!!.roomIdsList
             if (roomIdsList.size > 0) {
                 allRoomsMode = false
-                binding.tvRoom.setTextColor(resources.getColor(R.color.color_main))
+                binding.tvArea.setTextColor(resources.getColor(R.color.color_main))
                 binding.tvAll.setTextColor(resources.getColor(R.color.color_font))
-                binding.tvRoom.setBackgroundResource(R.drawable.shape_solid_round_m1)
+                binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_m1)
                 binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_back)
                 binding.mapLayout.roomView.setEditType1(RoomView.multiMode)
                 binding.tvTip.visibility = View.VISIBLE

@@ -6,12 +6,12 @@ import app.base2.BaseBindingActivity
 import com.norvetec.control.R
 import com.norvetec.res_lib.R as ResR
 import com.wind.me.xskinloader.SkinManager
-import databinding.OtaErrorBinding
+import app.binding2.TextBindingBase
 import app.keys.IntentKeys
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.getKoin
 
-class OtaErrorActivity : BaseBindingActivity<OtaErrorBinding>() {
+class OtaErrorActivity : BaseBindingActivity<TextBindingBase>() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getKoin().get<MqttManager>() }
 
@@ -22,7 +22,7 @@ class OtaErrorActivity : BaseBindingActivity<OtaErrorBinding>() {
     override fun setListeners() {
 
 
-        (binding as OtaErrorBinding).retryButton.setOnClickListener {
+        (binding as TextBindingBase).retryButton.setOnClickListener {
             // Clearing the LiveData keeps the previous OTA result from being delivered to
             // observers that attach after the retry.
             viewModel.otaLiveData.value = null
@@ -36,9 +36,9 @@ class OtaErrorActivity : BaseBindingActivity<OtaErrorBinding>() {
         // Codes 1 to 3 choose the message. A missing code defaults to 0, and it or any other code
         // leaves the layout's text unchanged.
         when(intent.getIntExtra(IntentKeys.intentInt,0)){
-            1-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_1))
-            2-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_2))
-            3-> (binding as OtaErrorBinding).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_3))
+            1-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_1))
+            2-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_2))
+            3-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_3))
         }
     }
 

@@ -4,7 +4,7 @@ import BeldeVia.MapCallback
 import BeldeVia.MqttManager
 import BeldeVia.MqttMapBean
 import BeldeVia.MqttMsgBean
-import config.ConfigProvider
+import session.SessionInstance as ConfigProvider
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
 import app.base2.BaseBindingActivity
 import app.binding2.ZoomMapBindingBase
-import dialog.InputDialog
+import app.dialog.ActivityDialogHelper as InputDialog
 import app.popup3.PopupDialogs
 import app.util.DialogUtils
 import app.util.MqttCommandSender
@@ -48,8 +48,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
     val maxRoomCount =30
 
     override fun setListeners() {
-        binding.zoomLayout.setZoomLayoutGestureListener { x, y, scale -> onScaleChanged(this, x, y, scale) }
-        binding.mapLayout.setOnSelectListener(object : RoomView.OnSelectListener {
+        binding.zoomlayout.setZoomLayoutGestureListener { x, y, scale -> onScaleChanged(this, x, y, scale) }
+        binding.mapLayout.onSelectListener = object : RoomView.OnSelectListener {
             override fun onSelectChanged(selectList: ArrayList<Int>) {
                 Log.d(TAG, "onSelect11: ${selectList.size}")
                 // Only a non-empty selection pauses map refresh. Deselecting does not resume it;
@@ -61,10 +61,10 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 selectedList.addAll(selectList)
                 notifySelectionChanged(this@RoomEditActivity, selectList)
             }
-        })
+        }
 
-        binding.llMerge.setOnClickListener { onMergeClick(this, it) }
-        binding.llSplit.setOnClickListener { onSplitClick(this, it) }
+        binding.llHebing.setOnClickListener { onMergeClick(this, it) }
+        binding.llHuafen.setOnClickListener { onSplitClick(this, it) }
         binding.llRename.setOnClickListener { onRenameClick(this, it) }
         binding.llOk.setOnClickListener { onLineConfirmClick(this, it) }
         binding.llClose.setOnClickListener { onCancelSplitClick(this, it) }
@@ -75,7 +75,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
             }
         })
 
-        val dpLiveData : LiveData<MqttMsgBean>  = viewModel.getDpLiveData();
+        val dpLiveData : LiveData<MqttMsgBean>  = viewModel.dpLiveData;
         dpLiveData.observe(this) { mqttMsgBean ->
             onCommandResult(
                 this,
@@ -88,7 +88,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         this.mapRefreshEnabled = mapRefreshEnabled
     }
 
-    override fun onMapDataReceived(topic: String, message: SweeperMap.MapData) {
+    override fun onMapData(topic: String, message: SweeperMap.MapData) {
         // While a selection is active, map pushes are dropped, because applying one resets the
         // buttons to the no-selection state below while the user is still choosing rooms.
         if (!mapRefreshEnabled) {
@@ -109,8 +109,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         when (selectList.size) {
             0 -> {
                 binding.llRename.alpha = 0.5f // 置灰重命名
-                binding.llSplit.alpha = 0.5f // 置灰切割
-                binding.llMerge.alpha = 0.5f // 置灰合并
+                binding.llHuafen.alpha = 0.5f // 置灰切割
+                binding.llHebing.alpha = 0.5f // 置灰合并
                 canRename = false
                 canMerge = false
                 canSplit = false
@@ -118,8 +118,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
             1 -> {
                 binding.llRename.alpha = 1f // 启用重命名
-                binding.llSplit.alpha = 1f // 启用切割
-                binding.llMerge.alpha = 0.5f // 置灰合并
+                binding.llHuafen.alpha = 1f // 启用切割
+                binding.llHebing.alpha = 0.5f // 置灰合并
                 canRename = true
                 canMerge = false
                 canSplit = true
@@ -127,8 +127,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
             2 -> {
                 binding.llRename.alpha = 0.5f // 置灰重命名
-                binding.llSplit.alpha = 0.5f // 置灰切割
-                binding.llMerge.alpha = 1f // 启用合并
+                binding.llHuafen.alpha = 0.5f // 置灰切割
+                binding.llHebing.alpha = 1f // 启用合并
                 canRename = false
                 canMerge = true
                 canSplit = false
@@ -199,8 +199,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
             // Enters line-drawing mode. Zoom is disabled so drags draw the split line instead of
             // panning.
             activity.binding.mapLayout.roomView.setSplit1(true)
-            activity.binding.zoomLayout.setEnabled(false)
-            activity.binding.llSplitTip.visibility = View.VISIBLE
+            activity.binding.zoomlayout.setEnabled(false)
+            activity.binding.llConfirm.visibility = View.VISIBLE
             activity.binding.tvHint.text = SkinManager.get().getString(R.string.room_split_tip)
             activity.binding.llOption.visibility = View.GONE
         }
@@ -225,10 +225,10 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 return
             }
 
-            activity.binding.llSplitTip.visibility = View.GONE
+            activity.binding.llConfirm.visibility = View.GONE
             activity.binding.tvHint.text = SkinManager.get().getString(R.string.room_edit_tip)
             activity.binding.llOption.visibility = View.VISIBLE
-            activity.binding.zoomLayout.setEnabled(true)
+            activity.binding.zoomlayout.setEnabled(true)
             activity.binding.mapLayout.roomView.setSplit1(false)
             if (activity.binding.mapLayout.roomView.selectList.size == 0) {
                 return
@@ -243,9 +243,9 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
         private fun onCancelSplitClick(activity: RoomEditActivity, view: View) {
             activity.mapRefreshEnabled = true
-            activity.binding.zoomLayout.setEnabled(true)
+            activity.binding.zoomlayout.setEnabled(true)
             activity.binding.mapLayout.roomView.setSplit1(false)
-            activity.binding.llSplitTip.visibility = View.GONE
+            activity.binding.llConfirm.visibility = View.GONE
             activity.binding.tvHint.text = SkinManager.get().getString(R.string.room_edit_tip)
             activity.binding.llOption.visibility = View.VISIBLE
         }
@@ -373,7 +373,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
         MqttCommandSender.sendCommandRequest(macAddress, CommandIds.mapRequestCommandId())
 
-        val mapLiveData: LiveData<MqttMapBean?> = viewModel.getMapLiveData()
+        val mapLiveData: LiveData<MqttMapBean> = viewModel.mapLiveData
         // Any cached map is drawn straight away, so the screen is not empty while the requested
         // map is on its way.
         val value = mapLiveData.value

@@ -7,9 +7,9 @@ import zenberel.SdkCom
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.enum_.DpNum
 import com.norvetec.base.mqtt.MqttManager
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.MqttUtils
-import com.norvetec.base.view.OnOffListener
+import app.dialog.OnResultListener
 import com.norvetec.control.R
 import com.norvetec.control.adapter.TimesAdapter
 import com.norvetec.control.bean.TimesBean
@@ -231,13 +231,13 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
 
 
 
-        mBinding.checkDege.setOnOffListener(object : OnOffListener {
-            override fun isOn(ison: Boolean) {
+        mBinding.checkDege.setOnOffListener(object : OnResultListener {
+            override fun onResult(ison: Boolean) {
                 MqttUtils.sendDP(mac, DpNum.DP_DEGERMING_SWITCH, ison)
             }
         })
-        mBinding.checkChild.setOnOffListener(object : OnOffListener {
-            override fun isOn(ison: Boolean) {
+        mBinding.checkChild.setOnOffListener(object : OnResultListener {
+            override fun onResult(ison: Boolean) {
                 MqttUtils.sendDP(mac, DpNum.DP_CHILD_LOCK, ison)
             }
         })
@@ -306,8 +306,8 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                 }
             }
         })
-        mBinding.checkbox.setOnOffListener(object : OnOffListener {
-            override fun isOn(ison: Boolean) {
+        mBinding.checkbox.setOnOffListener(object : OnResultListener {
+            override fun onResult(ison: Boolean) {
                 if (ison) {
                     mBinding.rvTimes.visibility = View.VISIBLE
                     listTimes.forEach {

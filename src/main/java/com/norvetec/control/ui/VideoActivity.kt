@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvetec.base.base.BaseVMActivity
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.base.tag.IntentAction
 import com.norvetec.control.R
 import com.norvetec.control.adapter.VideoAdapter

@@ -18,15 +18,15 @@ import com.norvetec.base.enum_.DpNum
 import com.norvetec.base.mqtt.MqttManager
 import com.norvetec.base.mqtt.OnDPCallback
 import com.norvetec.base.mqtt.OnMapCallback
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.ImgUtils
 import com.norvetec.base.utils.MqttUtils
-import com.norvetec.base.view.BasePopup
+import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.base.view.map.MapLayout
 import com.norvetec.control.R
 import com.norvetec.control.databinding.ActivityVideo1Binding
 import com.norvetec.control.utils.Popups
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import com.google.protobuf.InvalidProtocolBufferException
 import com.zensatec.lib_base.utils.DensityUtil
 

@@ -1,6 +1,6 @@
 package com.norvetec.control.ui
 
-import ConfigProvider.SessionInstance
+import session.SessionInstance
 import app.control.adapter.VoiceCustomAdapter
 import android.app.Activity
 import android.content.Context
@@ -63,15 +63,15 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
             helpUrl = bean!!.helpHtmlUrl
             // An empty help URL hides the title icon. onHelpClick ignores clicks in that case.
             if (helpUrl.isEmpty()) {
-                binding.titleBar.setImg(0)
+                binding.titleLayout.setImg(0)
             } else {
-                binding.titleBar.setImg(R.mipmap.ic_help)
+                binding.titleLayout.setImg(R.mipmap.ic_help)
             }
             voiceList.addAll(bean.configVOS)
             adapter.notifyDataSetChanged()
             delay(500)
         }
-        binding.titleBar.setRightClickListener { onHelpClick(it) }
+        binding.titleLayout.setRightClickListener { onHelpClick(it) }
     }
 
     override fun getLayoutId(): Int {
@@ -106,7 +106,7 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
      * matches this device are handled. Handling moves to the UI thread because it dismisses
      * dialogs and shows toasts.
      */
-    override fun onMqttMessage(bean: SdkCom.MqttMsg) {
+    override fun onDeviceMessage(bean: SdkCom.MqttMsg) {
         if (bean.header.macAddress != devBean.macAddress) {
             return
         }

@@ -12,7 +12,7 @@ import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.control.R
 import app.keys.IntentKeys
 import app.keys.SpKeys
-import session.UserSession
+import ConfigProvider.UserSession
 
 class WebActivity : BaseBindingActivity<WebTitleBindingBase>() {
 
@@ -21,7 +21,7 @@ class WebActivity : BaseBindingActivity<WebTitleBindingBase>() {
     override fun initView(savedInstanceState: Bundle?) {
         val url =intent.getStringExtra(IntentKeys.intentStr)!!
         val title =getIntent().getStringExtra(IntentKeys.intentStr2)!!
-        binding.titleLayout.titleText1=title
+        binding.titleLayout.setTitleText(title)
         LogUtil.d("WebActivity url: $url")
         binding.webView.loadUrl(url)
         binding.webView.addJavascriptInterface(JsBridge(), "android")
@@ -48,7 +48,7 @@ class WebActivity : BaseBindingActivity<WebTitleBindingBase>() {
     inner class JsBridge {
         @JavascriptInterface
         fun setTitle(title: String) {
-            runOnUiThread { binding.titleLayout.titleText1 = title }
+            runOnUiThread { binding.titleLayout.setTitleText(title) }
         }
 
         @JavascriptInterface

@@ -12,12 +12,12 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.evsavo.net.util.AppConfigSingle
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.BitmapUtils
 import com.norvetec.base.utils.ImgUtils
 import com.norvetec.base.utils.sec2min
 import com.norvetec.base.utils.WxUtil
-import com.norvetec.base.view.BasePopup
+import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.base.view.map.MapLayout
 import com.norvetec.control.R
 import com.norvetec.sdk_api.bean.OtaBean
@@ -39,7 +39,7 @@ class Popups(context: Activity) : BasePopup(context) {
         title: String,
         listener: OnConfirmListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_dialog,
             null
         )
@@ -60,9 +60,9 @@ class Popups(context: Activity) : BasePopup(context) {
         )
         // Dims the host window while the popup is up. Every dismiss path goes through the listener
         // below, which restores full brightness.
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val et_name = layout.findViewById<EditText>(R.id.et_name)
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
@@ -87,7 +87,7 @@ class Popups(context: Activity) : BasePopup(context) {
         title: String,
         listener: OnConfirmListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_dialog,
             null
         )
@@ -106,9 +106,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val et_name = layout.findViewById<EditText>(R.id.et_name)
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
@@ -131,7 +131,7 @@ class Popups(context: Activity) : BasePopup(context) {
         bitmap: Bitmap,
         listener: OnConfirmListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_save_img,
             null
         )
@@ -148,9 +148,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
         val tv_ok = layout.findViewById<TextView>(R.id.tv_ok)
@@ -172,7 +172,7 @@ class Popups(context: Activity) : BasePopup(context) {
         view: View,
         onTrimListener: OnTrimListener
     ): PopupWindow {
-        val layoutView = context.layoutInflater.inflate(
+        val layoutView = activity.layoutInflater.inflate(
             R.layout.layout_trim,
             null
         )
@@ -191,7 +191,7 @@ class Popups(context: Activity) : BasePopup(context) {
         )
         // The trim popups never dim the background, but dismissing still resets it to 1f.
         pw.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val rlRight = layoutView.findViewById<RelativeLayout>(R.id.rl_right)
         val rlTop = layoutView.findViewById<RelativeLayout>(R.id.rl_top)
@@ -234,7 +234,7 @@ class Popups(context: Activity) : BasePopup(context) {
         view: View,
         onTrimListener: OnTrimListener
     ): PopupWindow {
-        val layoutView = context.layoutInflater.inflate(
+        val layoutView = activity.layoutInflater.inflate(
             R.layout.layout_trim_wall,
             null
         )
@@ -252,7 +252,7 @@ class Popups(context: Activity) : BasePopup(context) {
             0
         )
         pw.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val rlRight = layoutView.findViewById<RelativeLayout>(R.id.rl_right)
         val rlTop = layoutView.findViewById<RelativeLayout>(R.id.rl_top)
@@ -299,7 +299,7 @@ class Popups(context: Activity) : BasePopup(context) {
         bean: RecordBean,
         listener: OnConfirmListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_share_record,
             null
         )
@@ -318,9 +318,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val mapLayout = layout.findViewById<MapLayout>(R.id.map_layout)
         val ivHead = layout.findViewById<ImageView>(R.id.iv_head)
@@ -347,7 +347,7 @@ class Popups(context: Activity) : BasePopup(context) {
         tv_time.text = timeStr
         // Glide ties this load to the activity's lifecycle. The header shows the current device's
         // image and name.
-        Glide.with(context).load(DeviceSingle.getDevice().imageUrl).into(ivHead)
+        Glide.with(activity).load(DeviceSingle.getDevice().imageUrl).into(ivHead)
         tv_name.text = DeviceSingle.getDevice().deviceName
         ll_save.setOnClickListener {
             // The card view is rendered to a bitmap on every tap, so what gets saved or shared is
@@ -355,7 +355,7 @@ class Popups(context: Activity) : BasePopup(context) {
             // bitmap silently ends the tap.
             val bitmap = BitmapUtils.getViewBitmap(cardview)
             if (bitmap == null) return@setOnClickListener
-            ImgUtils.saveImg(context, bitmap)
+            ImgUtils.saveImg(activity, bitmap)
             ToastUtils.show(SkinManager.get().getString(R.string.save_success))
         }
         ll_wx.setOnClickListener {
@@ -374,7 +374,7 @@ class Popups(context: Activity) : BasePopup(context) {
     }
 
     fun showOta(view: View, listener: OnConfirmListener): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_ota,
             null
         )
@@ -392,9 +392,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
         val tv_ok = layout.findViewById<TextView>(R.id.tv_ok)
@@ -414,7 +414,7 @@ class Popups(context: Activity) : BasePopup(context) {
         listener: OnConfirmListener,
         listener1: OnCancelListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.layout_ota_force,
             null
         )
@@ -434,9 +434,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
         val tv_ok = layout.findViewById<TextView>(R.id.tv_ok)
@@ -466,7 +466,7 @@ class Popups(context: Activity) : BasePopup(context) {
         time: String,
         listener: OnConfirmListener
     ): PopupWindow {
-        val layout = context.layoutInflater.inflate(
+        val layout = activity.layoutInflater.inflate(
             R.layout.dialog_time,
             null
         )
@@ -483,9 +483,9 @@ class Popups(context: Activity) : BasePopup(context) {
             0,
             0
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         window.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         // Expects "HH:MM". Input without a colon falls back to 00:00; a non-numeric part makes
         // Integer.parseInt throw before any wheel is set up.
@@ -508,10 +508,10 @@ class Popups(context: Activity) : BasePopup(context) {
         val tv_cancel = layout.findViewById<TextView>(R.id.tv_cancel)
         val tv_ok = layout.findViewById<TextView>(R.id.tv_ok)
         // Both wheels get the same mask line color and a 20dp text size converted to pixels.
-        wheelViewLeft.setMaskLineColor(context.resources.getColor(R.color.color_line))
-        wheelViewRight.setMaskLineColor(context.resources.getColor(R.color.color_line))
-        wheelViewLeft.setTextSize(DensityUtil.dp2px(20f, context).toFloat())
-        wheelViewRight.setTextSize(DensityUtil.dp2px(20f, context).toFloat())
+        wheelViewLeft.setMaskLineColor(activity.resources.getColor(R.color.color_line))
+        wheelViewRight.setMaskLineColor(activity.resources.getColor(R.color.color_line))
+        wheelViewLeft.setTextSize(DensityUtil.dp2px(20f, activity).toFloat())
+        wheelViewRight.setTextSize(DensityUtil.dp2px(20f, activity).toFloat())
         val hoursStr = arrayOfNulls<IWheel>(24)
         for (i in hoursStr.indices) {
             // Labels run "00".."23", so the list position is the hour itself.
@@ -561,7 +561,7 @@ class Popups(context: Activity) : BasePopup(context) {
         v: View,
         clickListener: OnClickMenu,
     ): PopupWindow {
-        val inflate = context.layoutInflater.inflate(
+        val inflate = activity.layoutInflater.inflate(
             R.layout.layout_map_edit1,
             null
         )
@@ -574,9 +574,9 @@ class Popups(context: Activity) : BasePopup(context) {
         // Shown as a drop-down below the anchor view v rather than centered, while still dimming
         // the background.
         mPopupWindow.showAsDropDown(v)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPopupWindow.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         // Menu codes: 0 is edit and 1 is clear, the same in both map edit menus.
         ll_map_edit.setOnClickListener {
@@ -594,7 +594,7 @@ class Popups(context: Activity) : BasePopup(context) {
         v: View,
         clickListener: OnClickMenu
     ): PopupWindow {
-        val inflate = context.layoutInflater.inflate(
+        val inflate = activity.layoutInflater.inflate(
             R.layout.layout_map_edit2,
             null
         )
@@ -605,9 +605,9 @@ class Popups(context: Activity) : BasePopup(context) {
         mPopupWindow.isOutsideTouchable = false
         mPopupWindow.isFocusable = true
         mPopupWindow.showAsDropDown(v)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPopupWindow.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         ll_map_edit.setOnClickListener {
             // Unlike showMapEdit1, this dismisses before the callback, so the background is back

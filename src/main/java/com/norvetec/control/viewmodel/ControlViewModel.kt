@@ -5,7 +5,7 @@ import android.app.Application
 import com.evsavo.net.model.ResultState
 import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
-import com.norvetec.base.single.UserManager
+import ConfigProvider.UserSession as UserManager
 import com.norvetec.sdk_api.bean.CleanSumBean
 import com.norvetec.sdk_api.bean.ControlInfoBean
 import com.norvetec.sdk_api.bean.DevInfoBean
@@ -22,7 +22,7 @@ import com.norvetec.sdk_api.bean.ShareUserBean
 import com.norvetec.sdk_api.bean.UserInfoBean
 import com.norvetec.sdk_api.bean.VoiceBean
 import com.norvetec.sdk_api.repo.SdkRepo
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 
 /**
  * Wraps SdkRepo calls and turns each ResultState into a plain value. Any non-Success result

@@ -88,7 +88,7 @@ class FindFragment : BaseBindingFragment<BannerBaseBinding>(), CancelAdapt {
         val logo = AppConfigSingle.configBean.brand_logo
         // With no configured logo, the view keeps its layout default.
         if (!logo.isNullOrEmpty()) {
-            Glide.with(activity!!).load(logo).into(binding.ivLogo)
+            Glide.with(activity!!).load(logo).into(binding.ivBackground)
         }
         // The banner wraps carouselCharts itself, so the notify in loadHomeData picks up in-place
         // changes.

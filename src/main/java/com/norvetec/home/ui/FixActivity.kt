@@ -71,7 +71,7 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
      */
     private fun selectCity(item: FixCityBean){
         lifecycleScope.launch {
-            binding.areaText.text = getString(LibR.string.all_area)
+            binding.firstText.text = getString(LibR.string.all_area)
             storeAreaId = 0
             initData()
             val result = fixViewModel.fetchArticles(item.storeCityId)
@@ -157,18 +157,18 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
                                     storeAreaId = 0
                                     initData()
                                     cityPopup?.dismiss()
-                                    binding.areaText.text = ""
+                                    binding.firstText.text = ""
                                     binding.secondText.text = getString(LibR.string.all_area)
                                 } else {
                                     selectCity(item)
                                     binding.secondText.text = item.cityName
-                                    binding.areaText.text = ""
+                                    binding.firstText.text = ""
                                 }
                             }
 
                             // The chosen city id stays in place; only the area filter changes.
                             override fun onAreaSelected(item: FixCityBean) {
-                                binding.areaText.text = item.areaName
+                                binding.firstText.text = item.areaName
                                 storeAreaId = item.storeAreaId
                                 initData()
                             }

@@ -68,7 +68,7 @@ class HelpActivity : BaseBindingActivity<DevicePageBinding>() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.llIm.setOnClickListener { onImClick(this, it) }
+        binding.llSecondBar.setOnClickListener { onImClick(this, it) }
         binding.llTopBar.setOnClickListener { onFeedbackClick(this, it) }
         binding.llFooter.setOnClickListener { onQaClick(this, it) }
         binding.llEmpty.setOnClickListener { onFixClick(this, it) }

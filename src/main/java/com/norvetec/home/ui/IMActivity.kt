@@ -29,8 +29,8 @@ import com.hjq.permissions.XXPermissions
 import com.ralmelix.videocompression.VideoCompressor
 import com.yzq.zxinglibrary.decode.ImageUtil
 import com.yzq.zxinglibrary.decode.UriToPathUtil
-import databinding.ActivityImBinding
-import mqtt.CustomerMessageListener
+import app.databinding3.RefreshListBinding
+import BeldeVia.CustomerServiceCallback
 import BeldeVia.MqttManager
 import app.popup.PopupHelper
 import app.repository.ChatRepository
@@ -46,7 +46,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import top.zibin.luban.OnCompressListener
 
-class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListener {
+class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCallback {
     /**
      * 5 * 60 = 300 seconds. This matches the EXTRA_DURATION_LIMIT of 300 given to the camera and
      * the video_300_sec message.
@@ -87,7 +87,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             // ignored.
             when(index){
                 1->{
-                    val llRoot = binding.llRoot
+                    val llRoot = binding.llSixth
                     popups.showPicPopup(llRoot, msg)
                 }
                 2->{
@@ -138,7 +138,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
     }
 
     private fun initPopups(){
-        val llRoot = binding.llRoot
+        val llRoot = binding.llSixth
         popups.showCameraMenu(llRoot,
             takeVideo = {
                 val takeVideoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
@@ -255,7 +255,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
 
     private fun sendText() {
         lifecycleScope.launch {
-            val text = binding.etMsg.text.toString()
+            val text = binding.etInput.text.toString()
             if (text.isEmpty()) return@launch
             // Text over 2000 characters is refused. Empty text is ignored.
             if (text.length > 2000) {
@@ -267,7 +267,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             val bean = chatRepository.sendTalkMessage(text, 0, 0) ?: return@launch
             messages.add(bean)
             adapter.notifyDataSetChanged()
-            binding.etMsg.setText("")
+            binding.etInput.setText("")
             binding.rvList.scrollToPosition(messages.size - 1)
         }
     }
@@ -301,7 +301,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
         handleMedia(absolutePath, uri)
     }
 
-    override fun onCustomerMessage(string: String, bean: SdkCustomerService.CustomerServiceMessage) {
+    override fun onCustomerServiceMessage(string: String, bean: SdkCustomerService.CustomerServiceMessage) {
         var header = bean.header
         // The list and the adapter are changed on the UI thread. Unknown message types add nothing
         // but still refresh and scroll.
@@ -346,7 +346,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
     override fun setListeners() {
         super.setListeners()
 
-        viewModel.getConnectStateLiveData().observe(this){
+        viewModel.connectStateLiveData.observe(this){
             // Only later emissions, and only while resumed, reload the talk and subscribe again.
             // The first emission just clears liveDataPending.
             if(activityResumed && !liveDataPending) {
@@ -378,10 +378,10 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
         //启动软键盘
         binding.llThird.setOnTouchListener{ _, _ ->
             binding.llFourth.visibility = View.GONE
-            binding.ivAdd.setImageResource(R.mipmap.ic_add_im)
+            binding.ivBack.setImageResource(R.mipmap.ic_add_im)
             panelVisible = false
-            binding.etMsg.requestFocus()
-            KeyboardUtil.showKeyboard(binding.etMsg)
+            binding.etInput.requestFocus()
+            KeyboardUtil.showKeyboard(binding.etInput)
             lifecycleScope.launch {
                 binding.rvList.scrollToPosition(messages.size - 1)
             }
@@ -389,14 +389,14 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             true
         }
 
-        binding.ivAdd.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             if(panelVisible){
                 binding.llFourth.visibility = View.GONE
-                binding.ivAdd.setImageResource(R.mipmap.ic_add_im)
+                binding.ivBack.setImageResource(R.mipmap.ic_add_im)
             }else{
                 binding.llFourth.visibility = View.VISIBLE
-                binding.ivAdd.setImageResource(R.mipmap.ic_add2_im)
-                KeyboardUtil.hideKeyboard(binding.etMsg)
+                binding.ivBack.setImageResource(R.mipmap.ic_add2_im)
+                KeyboardUtil.hideKeyboard(binding.etInput)
                 lifecycleScope.launch {
                     binding.rvList.scrollToPosition(messages.size - 1)
                 }
@@ -406,7 +406,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             panelVisible = !panelVisible
         }
         //发送文本消息，回车发送
-        binding.etMsg.setOnEditorActionListener { _, actionId, _ ->
+        binding.etInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 sendText()
             }
@@ -421,9 +421,9 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if(newState == RecyclerView.SCROLL_STATE_DRAGGING) {//拖动时
-                    KeyboardUtil.hideKeyboard(binding.etMsg)
+                    KeyboardUtil.hideKeyboard(binding.etInput)
                     binding.llFourth.visibility = View.GONE
-                    binding.ivAdd.setImageResource(R.mipmap.ic_add_im)
+                    binding.ivBack.setImageResource(R.mipmap.ic_add_im)
                     panelVisible = false
                 }
             }
@@ -432,7 +432,7 @@ class IMActivity: BaseBindingActivity<ActivityImBinding>(), CustomerMessageListe
             //设备列表
             lifecycleScope.launch {
                 chatRepository.loadDevices()?.let { devices ->
-                    popups.showDevicePopup(binding.llRoot, devices)
+                    popups.showDevicePopup(binding.llSixth, devices)
                 }
             }
         }

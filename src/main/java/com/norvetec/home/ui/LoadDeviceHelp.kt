@@ -16,7 +16,7 @@ suspend fun loadDeviceHelp(activity: IMActivity) {
     }
 
     activity.popups.showDevSelect(
-        (activity.binding as RefreshListBinding).llRoot,
+        (activity.binding as RefreshListBinding).llSixth,
         defaultStore.devices,
         object : Popups.DeviceSelectListener {
             override fun onDeviceSelected(dev: Device1) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBindingActivity
-import databinding.ActivityQuesDetailBinding
+import app.databinding3.ThreeListBinding
 import app.repository.ChatRepository
 import com.norvetec.home.R
 import com.norvetec.sdk_api.bean.ContactBean
@@ -28,7 +28,7 @@ import router.ControlNavigator
 import router.HomeNavigator
 import app.util.KeyboardUtil
 
-class QuesDetailActivity : BaseBindingActivity<ActivityQuesDetailBinding>() {
+class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
     var quesType = 0
     var quesId = 0
     var detail: QuesDetailBean? = null
@@ -69,7 +69,7 @@ class QuesDetailActivity : BaseBindingActivity<ActivityQuesDetailBinding>() {
                     binding.tvFirst.visibility = View.VISIBLE
                 }
                 Glide.with(this@QuesDetailActivity)
-                    .load(instructions.image).into(binding.ivInstructions)
+                    .load(instructions.image).into(binding.ivBack)
             }
             // This launch is nested inside the first coroutine, so contacts load only after the
             // question detail call has returned.
@@ -84,7 +84,7 @@ class QuesDetailActivity : BaseBindingActivity<ActivityQuesDetailBinding>() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.ivInstructions.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             // detail!! throws if tapped before the detail has loaded, or if the load returned
             // null.
             ControlNavigator.ControlRouter.openControlWeb(this, detail!!.instructions.instructions,"")
@@ -138,7 +138,7 @@ class QuesDetailActivity : BaseBindingActivity<ActivityQuesDetailBinding>() {
         // Missing id or type extras default to 0, and that 0 is sent to getQuestionDetail.
         quesId = intent.getIntExtra(IntentKeys.intentInt, 0)
         quesType = intent.getIntExtra(IntentKeys.intentInt2, 0)
-        binding.titleLayout.setTitleText1(quesTitle)
+        binding.titleLayout.setTitleText(quesTitle)
         binding.rvSecond.layoutManager = LinearLayoutManager(this)
         binding.rvSecond.adapter = knowledgeAdapter
         binding.rvThird.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

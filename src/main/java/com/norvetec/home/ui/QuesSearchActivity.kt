@@ -50,7 +50,7 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = binding.etSearch.text.toString()
-                KeyboardUtil.hideKeyboard(binding.titleLayout)
+                KeyboardUtil.hideKeyboard(binding.titleBar)
                 // An empty query still hides the keyboard and consumes the action, but sends no
                 // request, so the previous results stay on screen.
                 if (keyword.isEmpty()) return@setOnEditorActionListener true
@@ -79,9 +79,9 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
         gradeId = intent.getIntExtra(IntentKeys.intentInt2, 0)
         // The caller must pass this extra; the non-null assertion throws if it is missing.
         keyword = intent.getStringExtra(IntentKeys.intentStr)!!
-        binding.titleLayout.setTitleText1(title)
-        binding.rvKnowledge.layoutManager = LinearLayoutManager(this)
-        binding.rvKnowledge.adapter = knowledgeAdapter
+        binding.titleBar.setTitleText(title)
+        binding.rvSearchHistory.layoutManager = LinearLayoutManager(this)
+        binding.rvSearchHistory.adapter = knowledgeAdapter
         binding.rvSearchResults.layoutManager = LinearLayoutManager(this)
         binding.rvSearchResults.adapter = helpVideoAdapter
 
@@ -92,7 +92,7 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
             com.norvetec.base.R.drawable.divider
         )!!
         itemDecoration.setDrawable(drawable)
-        binding.rvKnowledge.addItemDecoration(itemDecoration)
+        binding.rvSearchHistory.addItemDecoration(itemDecoration)
     }
 
     override fun initData() {

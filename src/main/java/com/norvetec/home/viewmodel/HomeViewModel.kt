@@ -8,8 +8,8 @@ import com.evsavo.net.model.ResultState
 import com.evsavo.net.util.AppConfigSingle
 import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
-import com.norvetec.base.single.UserManager
-import com.norvetec.base.utils.AppUtils
+import ConfigProvider.UserSession as UserManager
+import app.util.AppUtils
 import model.misc.HomeBackBean
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.norvetec.sdk_api.bean.BindBean
@@ -39,7 +39,7 @@ import com.norvetec.sdk_api.bean.User
 import com.norvetec.sdk_api.bean.UserInfoBean
 import com.norvetec.sdk_api.bean.VersionBean
 import com.norvetec.sdk_api.repo.SdkRepo
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import java.io.File
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

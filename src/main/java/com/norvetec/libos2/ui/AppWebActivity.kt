@@ -37,7 +37,7 @@ class AppWebActivity : BaseBindingActivity<WebActivityBindingBase>() {
     override fun initView2(bundle: Bundle?) {
         val url = intent.getStringExtra(IntentKeys.intentStr)!!
         val title = intent.getStringExtra(IntentKeys.intentStr2)!!
-        binding.titleLayout.setTitleText1(title)
+        binding.titleLayout.setTitleText(title)
         LogUtil.d("WebActivity url: $url")
         binding.webView.loadUrl(url)
         binding.webView.addJavascriptInterface(JsBridge(), "android")
@@ -86,7 +86,7 @@ class AppWebActivity : BaseBindingActivity<WebActivityBindingBase>() {
         @JavascriptInterface
         fun setTitle(title: String) {
             runOnUiThread {
-                binding.titleLayout.setTitleText1(title)
+                binding.titleLayout.setTitleText(title)
             }
 
         }

@@ -11,7 +11,7 @@ import com.evsavo.net.util.AppConfigSingle
 import com.evsavo.net.util.SpUtils
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.bean.CountryBean
-import com.norvetec.base.databinding.ActivityCityBinding
+import layout.binding.CityListBaseBinding
 import com.norvetec.base.db.CountryDatabase
 import app.keys.SpKeys
 import com.norvetec.libos2.R
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.android.ext.android.inject
 
-class CityActivity : BaseVMActivity<ActivityCityBinding>() {
+class CityActivity : BaseVMActivity<CityListBaseBinding>() {
 
     var list = ArrayList<CountryBean>()
     /**
@@ -47,14 +47,14 @@ class CityActivity : BaseVMActivity<ActivityCityBinding>() {
                 }
             }
         }
-        mBinding.rvCity.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        mBinding.cityList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The list is filled before the adapter is attached, so no change notification is needed
         // here.
-        mBinding.rvCity.adapter = adapter
+        mBinding.cityList.adapter = adapter
     }
 
     override fun startObserver() {
-        mBinding.tvCancel.setOnClickListener {
+        mBinding.cancelText.setOnClickListener {
             finish()
         }
 

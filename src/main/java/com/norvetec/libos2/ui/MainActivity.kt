@@ -203,7 +203,7 @@ class MainActivity : BaseBindingActivity<MainActivityBindingBase>() , CancelAdap
         LogUtil.d("llp test MainActivity relogin")
         MqttCommandSender.disconnectMqtt()
 
-        LoginRoutes.UserSession.logout()
+        LoginRoutes.logout()
         JShareInterface.removeAuthorize("Wechat", null)
 
         CloudSession.instance.clear()
@@ -212,7 +212,7 @@ class MainActivity : BaseBindingActivity<MainActivityBindingBase>() , CancelAdap
 
         // The login screen opens only after the stack is cleared, so it is not finished along with
         // the old activities.
-        LoginRoutes.UserSession.openLogin(this)
+        LoginRoutes.openLogin(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {

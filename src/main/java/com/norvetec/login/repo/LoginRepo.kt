@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Build
 import com.evsavo.login.api.LoginApi
 import com.evsavo.net.util.AppConfigSingle
-import com.norvetec.base.utils.AppUtils
-import com.norvetec.base.utils.OSUtils
+import app.util.AppUtils
+import app.util.SystemInfoHelper
 import com.norvetec.base.utils.toMD5
 import com.norvetec.sdk_api.bean.User
 import com.norvetec.sdk_api.rository.BaseRepository
@@ -64,7 +64,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         registerMap.put("password",password.toMD5())
         registerMap["phoneModel"] = Build.BRAND + " " + Build.MODEL
         //获取手机系统
-        val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+        val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
         phoneSystem?.let { registerMap.put("systemVersion", it) }
         registerMap["coreVersion"] = "Android " + Build.VERSION.RELEASE
         registerMap["appVersion"] = AppUtils.getVersionName(context)
@@ -103,7 +103,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         registerMap.put("password",password.toMD5())
         registerMap["phoneModel"] = Build.BRAND + " " + Build.MODEL
         //获取手机系统
-        val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+        val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
         phoneSystem?.let { registerMap.put("systemVersion", it) }
         registerMap["coreVersion"] = "Android " + Build.VERSION.RELEASE
         registerMap["appVersion"] = AppUtils.getVersionName(context)
@@ -149,7 +149,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         )
         requestBody["phoneModel"] = Build.BRAND + " " + Build.MODEL
         //获取手机系统
-        val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+        val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
         phoneSystem?.let { requestBody.put("systemVersion", it) }
         requestBody["coreVersion"] = "Android " + Build.VERSION.RELEASE
         requestBody["appVersion"] = AppUtils.getVersionName(context)
@@ -167,7 +167,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
             put("globalRoaming", globalRoaming)
             put("phoneModel", Build.BRAND + " " + Build.MODEL)
             //获取手机系统
-            val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+            val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
             phoneSystem?.let { put("systemVersion", it) }
             put("coreVersion", "Android " + Build.VERSION.RELEASE)
             put("appVersion", AppUtils.getVersionName(context))
@@ -190,7 +190,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
             put("countryCode", countryCode)
             put("phoneModel", Build.BRAND + " " + Build.MODEL)
             //获取手机系统
-            val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+            val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
             phoneSystem?.let { put("systemVersion", it) }
             put("coreVersion", "Android " + Build.VERSION.RELEASE)
             put("appVersion", AppUtils.getVersionName(context))
@@ -210,7 +210,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         loginMap.put("testFlag",AppConfigSingle.configBean.is_test)
         loginMap.put("phoneModel", Build.BRAND + " " + Build.MODEL)
         //获取手机系统
-        val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+        val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
         phoneSystem?.let { loginMap.put("systemVersion", it) }
         loginMap["coreVersion"] = "Android " + Build.VERSION.RELEASE
         loginMap["appVersion"] = AppUtils.getVersionName(context)
@@ -240,7 +240,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
             put("source",source)
             put("phoneModel", Build.BRAND + " " + Build.MODEL)
             //获取手机系统
-            val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+            val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
             phoneSystem?.let { put("systemVersion", it) }
             put("coreVersion", "Android " + Build.VERSION.RELEASE)
             put("appVersion", AppUtils.getVersionName(context))
@@ -266,7 +266,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
             put("globalRoaming",globalRoaming)
             put("phoneModel", Build.BRAND + " " + Build.MODEL)
             //获取手机系统
-            val phoneSystem = OSUtils.getPhoneSystem(Build.BRAND)
+            val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
             phoneSystem?.let { put("systemVersion", it) }
             put("coreVersion", "Android " + Build.VERSION.RELEASE)
             put("appVersion", AppUtils.getVersionName(context))

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.evsavo.net.model.BaseResult
 import com.evsavo.net.model.DataStatus
 import com.norvetec.base.base.BaseVMActivity
-import com.norvetec.base.single.UserManager
+import ConfigProvider.UserSession as UserManager
 import com.norvetec.login.R
 import com.norvetec.login.databinding.ActivityLoginBinding
 import com.norvetec.login.model.LoginLayoutBean

@@ -14,8 +14,8 @@ import cn.jpush.android.api.JPushInterface
 
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.route.LoginServiceUtils
-import com.norvetec.base.route.MainServiceUtils
-import com.norvetec.base.single.UserManager
+import EvnoTia.MainRoutes
+import ConfigProvider.UserSession as UserManager
 import com.norvetec.base.tag.IntentAction
 import app.keys.SpKeys
 import com.norvetec.base.utils.ActivityUtil
@@ -153,7 +153,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                     if (user != null) {
                         UserManager.saveUser(user)
                         ql.quitActivity()
-                        MainServiceUtils.launch(this@LoginVerCodeActivity)
+                        MainRoutes.openMain(this@LoginVerCodeActivity)
                     }
                 }
             }
@@ -299,7 +299,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 // The user is saved before the main screen opens, and this page is then finished
                 // so Back does not return to login.
                 UserManager.saveUser(rs.data!!)
-                MainServiceUtils.launch(this@LoginVerCodeActivity)
+                MainRoutes.openMain(this@LoginVerCodeActivity)
                 this@LoginVerCodeActivity.finish()
             }else if(rs is ResultState.Error){
                 //需要去绑定

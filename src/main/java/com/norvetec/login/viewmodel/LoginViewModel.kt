@@ -9,7 +9,7 @@ import com.evsavo.net.util.SpUtils
 import app.base2.AppViewModel
 import com.norvetec.base.db.Country2Database
 import country.bean.CountryBean
-import com.norvetec.base.single.UserManager
+import ConfigProvider.UserSession as UserManager
 import app.keys.SpKeys
 import com.norvetec.login.repo.LoginRepo
 import com.norvetec.sdk_api.bean.AccountStateBean
@@ -307,43 +307,43 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
         val locale=context.resources.configuration.locale
         val lans=locale.language
         if (lans.contains("zh")){
-            return Country2Database.get(context).countryDao().queryCountriesZh()
+            return Country2Database.get(context).countryDao().getChineseSimplifiedRegionLanguages()
         }else if (lans.contains("da")){
-            return Country2Database.get(context).countryDao().queryCountriesDa()
+            return Country2Database.get(context).countryDao().getDanishRegionLanguages()
         }else if (lans.contains("de")){
-            return Country2Database.get(context).countryDao().queryCountriesDe()
+            return Country2Database.get(context).countryDao().getGermanRegionLanguages()
         }else if (lans.contains("en")){
-            return Country2Database.get(context).countryDao().queryCountriesEn()
+            return Country2Database.get(context).countryDao().getEnglishRegionLanguages()
         }else if (lans.contains("es")){
-            return Country2Database.get(context).countryDao().queryCountriesEs()
+            return Country2Database.get(context).countryDao().getSpanishRegionLanguages()
         }else if (lans.contains("fi")){
-            return Country2Database.get(context).countryDao().queryCountriesFi()
+            return Country2Database.get(context).countryDao().getFinnishRegionLanguages()
         }else if (lans.contains("fr")){
-            return Country2Database.get(context).countryDao().queryCountriesFr()
+            return Country2Database.get(context).countryDao().getFrenchRegionLanguages()
         }else if (lans.contains("it")){
-            return Country2Database.get(context).countryDao().queryCountriesIt()
+            return Country2Database.get(context).countryDao().getItalianRegionLanguages()
         }else if (lans.contains("ja")){
-            return Country2Database.get(context).countryDao().queryCountriesJa()
+            return Country2Database.get(context).countryDao().getJapaneseRegionLanguages()
         }else if (lans.contains("ko")){
-            return Country2Database.get(context).countryDao().queryCountriesKo()
+            return Country2Database.get(context).countryDao().getKoreanRegionLanguages()
         }else if (lans.contains("lt")){
-            return Country2Database.get(context).countryDao().queryCountriesLt()
+            return Country2Database.get(context).countryDao().getLithuanianRegionLanguages()
         }else if (lans.contains("nb")){
-            return Country2Database.get(context).countryDao().queryCountriesNb()
+            return Country2Database.get(context).countryDao().getNorwegianRegionLanguages()
         }else if (lans.contains("pl")){
-            return Country2Database.get(context).countryDao().queryCountriesPl()
+            return Country2Database.get(context).countryDao().getPolishRegionLanguages()
         }else if (lans.contains("pt")){
-            return Country2Database.get(context).countryDao().queryCountriesPt()
+            return Country2Database.get(context).countryDao().getPortugueseRegionLanguages()
         }else if (lans.contains("ru")){
-            return Country2Database.get(context).countryDao().queryCountriesRu()
+            return Country2Database.get(context).countryDao().getRussianRegionLanguages()
         }else if (lans.contains("sv")){
-            return Country2Database.get(context).countryDao().queryCountriesSv()
+            return Country2Database.get(context).countryDao().getSwedishRegionLanguages()
         }else if (lans.contains("tr")){
-            return Country2Database.get(context).countryDao().queryCountriesTr()
+            return Country2Database.get(context).countryDao().getTurkishRegionLanguages()
         }else if (lans.contains("vi")){
-            return Country2Database.get(context).countryDao().queryCountriesVi()
+            return Country2Database.get(context).countryDao().getVietnameseRegionLanguages()
         }else {
-            return Country2Database.get(context).countryDao().queryCountriesEn()
+            return Country2Database.get(context).countryDao().getEnglishRegionLanguages()
         }
 
     }

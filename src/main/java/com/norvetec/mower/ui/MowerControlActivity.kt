@@ -25,7 +25,7 @@ import com.wind.me.xskinloader.SkinManager
 import app.mower.config.MowerTestConfig
 import app.control.BluetoothConnectionReceiver
 import app.control.DialogHelper
-import databinding.ActivityMowerControlBinding
+import app.databinding2.RockerControlBinding
 import app.display.DisplayCutoutUtils
 import java.util.Timer
 import java.util.TimerTask
@@ -39,7 +39,7 @@ import BeldeVia.MowerListener
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.inject
 import EvnoTia.MainRoutes
-import session.ConfigProvider
+import session.SessionInstance as ConfigProvider
 import app.device.TokenStore
 import app.util.ActivityStack
 import app.util.ConfirmListener
@@ -47,7 +47,7 @@ import app.util.DialogUtils
 import app.util.DoneCallback
 import app.util.MowerCommandSender
 
-class MowerControlActivity : BaseBindingActivity<ActivityMowerControlBinding>(), AngleRockerView2.OnAngleListener,
+class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleRockerView2.OnAngleListener,
     SpeedRockerView2.OnSpeedListener, BleController.BleStateListener, MowerListener, DeviceCallback, CancelAdapt {
 
   private var speed = 0
@@ -256,7 +256,7 @@ class MowerControlActivity : BaseBindingActivity<ActivityMowerControlBinding>(),
     startHeartbeat()
   }
 
-  override fun onMqttOnline(bean: SdkOnline.MqttMsgOnline) {
+  override fun onOnlineChanged(bean: SdkOnline.MqttMsgOnline) {
     // Only this device's online state counts. Offline suppresses the BLE dialog, and coming back
     // online rechecks BLE.
     if (bean.header.macAddress == ConfigProvider.session.macAddress && !bean.body.onlineFlag) {
@@ -267,7 +267,7 @@ class MowerControlActivity : BaseBindingActivity<ActivityMowerControlBinding>(),
     }
   }
 
-  override fun onMqttMessage(bean: SdkCom.MqttMsg) {
+  override fun onDeviceMessage(bean: SdkCom.MqttMsg) {
     if (bean.header.macAddress == macAddress) {
       runOnUiThread { processMqttMsg(bean) }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import app.base2.BaseBindingActivity
-import databinding.GuideSecondBinding
+import app.databinding2.OverlayBaseBinding
 import app.display.DisplayCutoutUtils
 import app.mower.config.MowerTestConfig
 import com.evsavo.net.util.SharedPreferencesManager
@@ -15,7 +15,7 @@ import com.norvetec.mower.R
 import com.wind.me.xskinloader.SkinManager
 import me.jessyan.autosize.internal.CancelAdapt
 
-class MowerGuide2Activity : BaseBindingActivity<GuideSecondBinding>(), CancelAdapt {
+class MowerGuide2Activity : BaseBindingActivity<OverlayBaseBinding>(), CancelAdapt {
 
     /**
      * Screen bounds of view2, filled in by its first layout pass. It must be set before step 1 is

@@ -41,26 +41,26 @@ class MowerGuideActivity : BaseBindingActivity<GuideBaseBinding>() {
         when (step) {
             0 -> {
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_status_signal_lock)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_0)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_0)
             }
             1 -> {
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_mowing_angle)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_2)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_2)
                 binding.overlayView.setTransparentArea(mowingAngleArea)
             }
             2 -> {
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_camera)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_3)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_3)
                 binding.overlayView.setTransparentArea(cameraArea)
             }
             3 -> {
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_charging)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_4)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_4)
                 binding.overlayView.setTransparentArea(chargingArea)
             }
             4 -> {
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_mowing)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_5)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_5)
                 binding.overlayView.setTransparentArea(mowingArea)
             }
             5 -> {
@@ -77,7 +77,7 @@ class MowerGuideActivity : BaseBindingActivity<GuideBaseBinding>() {
                 set.applyTo(binding.rootLayout)
 
                 binding.tipText.text = SkinManager.get().getString(R.string.display_mower_swipe_up)
-                binding.stepImage.setBackgroundResource(R.mipmap.ic_guide_6)
+                binding.arrowImage.setBackgroundResource(R.mipmap.ic_guide_6)
             }
         }
     }
@@ -130,42 +130,42 @@ class MowerGuideActivity : BaseBindingActivity<GuideBaseBinding>() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // Position and size are only valid after layout, so each area is read in the first global
         // layout pass and its listener is removed so it runs once.
-        binding.v1.viewTreeObserver
+        binding.firstDivider.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        statusArea = getExpandedViewRect(binding.v1)
+                        statusArea = getExpandedViewRect(binding.firstDivider)
                         // refreshStep(0) sets no hole, so step 0's highlight is applied here once
                         // v1 is measured.
                         binding.overlayView.setTransparentArea(statusArea)
-                        binding.v1.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding.firstDivider.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
-        binding.v3.viewTreeObserver
+        binding.thirdDivider.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        mowingAngleArea = getExpandedViewRect(binding.v3)
-                        binding.v3.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        mowingAngleArea = getExpandedViewRect(binding.thirdDivider)
+                        binding.thirdDivider.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
-        binding.v4.viewTreeObserver
+        binding.fourthDivider.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        cameraArea = getExpandedViewRect(binding.v4)
-                        binding.v4.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        cameraArea = getExpandedViewRect(binding.fourthDivider)
+                        binding.fourthDivider.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
-        binding.v5.viewTreeObserver
+        binding.fifthDivider.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        chargingArea = getExpandedViewRect((binding.v5))
-                        binding.v5.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        chargingArea = getExpandedViewRect((binding.fifthDivider))
+                        binding.fifthDivider.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
-        binding.v6.viewTreeObserver
+        binding.sixthDivider.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        mowingArea = getExpandedViewRect((binding.v6))
-                        binding.v6.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        mowingArea = getExpandedViewRect((binding.sixthDivider))
+                        binding.sixthDivider.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
 

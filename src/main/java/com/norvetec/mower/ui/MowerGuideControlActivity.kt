@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zensatec.lib_base.utils.DensityUtil
 import com.wind.me.xskinloader.SkinManager
-import databinding.ActivityMowerGuideControlBinding
+import app.databinding2.TabPagerBinding
 import app.display.DisplayCutoutUtils
 import me.jessyan.autosize.internal.CancelAdapt
 
@@ -21,7 +21,7 @@ import me.jessyan.autosize.internal.CancelAdapt
  * CancelAdapt opts this screen out of AutoSize density scaling, so dp values here are real device
  * dp.
  */
-class MowerGuideControlActivity : BaseBindingActivity<ActivityMowerGuideControlBinding>(), CancelAdapt {
+class MowerGuideControlActivity : BaseBindingActivity<TabPagerBinding>(), CancelAdapt {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_mower_guide_control
@@ -60,7 +60,7 @@ class MowerGuideControlActivity : BaseBindingActivity<ActivityMowerGuideControlB
             configureTab(this@MowerGuideControlActivity, tab, position)
         }.attach()
 
-        binding.backButton.setOnClickListener { onBackClick(this@MowerGuideControlActivity, it) }
+        binding.ivBack.setOnClickListener { onBackClick(this@MowerGuideControlActivity, it) }
 
     }
 

@@ -68,7 +68,7 @@ class MowerHelpActivity : BaseBindingActivity<BannerListBinding>() {
             // With no banners the whole container is hidden, but the adapter is still attached
             // with the empty list.
             if (helpBannerList.size == 0) {
-                binding.bannerContainer.visibility = View.GONE
+                binding.bannerLayout.visibility = View.GONE
             }
             binding.bannerView
                 .setAdapter(object : BannerImageAdapter<HelpVideoBean>(helpBannerList) {

@@ -1,6 +1,6 @@
 package com.norvetec.mower.ui;
 
-import app.util.CommonUtils;
+import app.util.CommonUtilsKt;
 
 import android.os.Bundle;
 import android.widget.SeekBar;
@@ -43,7 +43,7 @@ public final class MowerHighActivity extends BaseBindingActivity {
                 }
 
                 ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).seekBar.setProgress(MowerHighActivity.getProgress(MowerHighActivity.this));
-                ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).tvValue.setText(CommonUtils.formatCentimeters(MowerHighActivity.getProgress(MowerHighActivity.this)) + "cm");
+                ((ActivitySeekBinding)MowerHighActivity.this.getBinding()).tvValue.setText(CommonUtilsKt.tenthsToDouble(MowerHighActivity.getProgress(MowerHighActivity.this)) + "cm");
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -60,7 +60,7 @@ public final class MowerHighActivity extends BaseBindingActivity {
      */
     @Override
     public void initView(Bundle ignoredSavedInstanceState) {
-        ((ActivitySeekBinding)this.getBinding()).tvValue.setText(CommonUtils.formatCentimeters(this.progress) + "cm");
+        ((ActivitySeekBinding)this.getBinding()).tvValue.setText(CommonUtilsKt.tenthsToDouble(this.progress) + "cm");
         ((ActivitySeekBinding)this.getBinding()).seekBar.setProgress(this.progress);
     }
 

@@ -9,7 +9,7 @@ import com.norvetec.base.view.vercode.VerificationCodeView
 import com.norvetec.mower.R
 import com.wind.me.xskinloader.SkinManager
 import app.util.MowerCommandSender
-import config.ConfigProvider
+import session.SessionInstance as ConfigProvider
 import app.databinding2.ActivityVerifyBinding
 import mower.MowerInfo
 import BeldeVia.DeviceCallback
@@ -33,7 +33,7 @@ class MowerPinUpdateActivity : BaseBindingActivity<ActivityVerifyBinding>(), Dev
         macAddress = ConfigProvider.currentSession().macAddress
         presenter.addDeviceCallback(this)
 
-        binding.backButton.setOnClickListener {
+        binding.ivClear.setOnClickListener {
             if (step == 0) finish()
             else {
                 // At step 1, back returns to first entry with cleared input instead of closing the
@@ -88,7 +88,7 @@ class MowerPinUpdateActivity : BaseBindingActivity<ActivityVerifyBinding>(), Dev
         }
     }
 
-    override fun onMqttMsgReceived(bean: SdkCom.MqttMsg) {
+    override fun onDeviceMessage(bean: SdkCom.MqttMsg) {
         // Replies from any other mower are ignored.
         if (bean.header.macAddress != macAddress) return
 

@@ -19,7 +19,7 @@ import com.wind.me.xskinloader.SkinManager
 import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import databinding.ActivityMowerPresetBinding
+import app.databinding2.OrderListBinding
 import app.keys.IntentKeys
 import mower.MowerAny
 import BeldeVia.MqttManager
@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 import session.SessionInstance
 import app.util.MowerCommandSender
 
-class MowerPresetActivity : BaseBindingActivity<ActivityMowerPresetBinding>() {
+class MowerPresetActivity : BaseBindingActivity<OrderListBinding>() {
 
     private val viewModel: MqttManager by inject(mode = LazyThreadSafetyMode.NONE)
 
@@ -187,9 +187,9 @@ class MowerPresetActivity : BaseBindingActivity<ActivityMowerPresetBinding>() {
 
             presetAdapter.notifyDataSetChanged()
             if (this.appointInfos.isNotEmpty()) {
-                binding.emptyView.visibility = View.GONE
+                binding.llNull.visibility = View.GONE
             } else {
-                binding.emptyView.visibility = View.VISIBLE
+                binding.llNull.visibility = View.VISIBLE
             }
         }
     }

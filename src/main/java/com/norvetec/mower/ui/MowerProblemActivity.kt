@@ -14,7 +14,7 @@ import com.norvetec.sdk_api.bean.HelpBean
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import user.repository.UserRepository
-import ConfigProvider.SessionHolder
+import session.SessionInstance
 
 /**
  * Each load asks for 20 rows starting at loadedCount, so refresh and load-more share one code
@@ -31,7 +31,7 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
 
         lifecycleScope.launch {
             // 获取帮助列表：产品ID、类别（留空）、已加载条数、每页 20 条
-            val list = viewModel.fetchPage(SessionHolder.SessionInstance.session().pId,"",loadedCount, 20)
+            val list = viewModel.fetchPage(SessionInstance.session().pId,"",loadedCount, 20)
             // An offset of 0 means a refresh, so the old rows are dropped and the list is replaced
             // rather than appended to.
             if (loadedCount == 0)

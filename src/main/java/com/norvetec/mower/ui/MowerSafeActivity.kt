@@ -12,7 +12,7 @@ import com.norvetec.mower.R
 import com.wind.me.xskinloader.SkinManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import ConfigProvider.SessionHolder
+import session.SessionInstance
 
 class MowerSafeActivity : BaseBindingActivity<OnOffSettingBinding>() {
 
@@ -25,7 +25,7 @@ class MowerSafeActivity : BaseBindingActivity<OnOffSettingBinding>() {
      */
     var macAddress = ""
     override fun initView2(savedInstanceState: Bundle?) {
-        macAddress = SessionHolder.SessionInstance.session().macAddress
+        macAddress = SessionInstance.session().macAddress
         binding.bottomLayout.setOnClickListener {
             startActivity(
                 Intent(
@@ -35,7 +35,7 @@ class MowerSafeActivity : BaseBindingActivity<OnOffSettingBinding>() {
             )
         }
 
-        binding.pinResetLayout.setOnClickListener {
+        binding.centerLayout.setOnClickListener {
             // The trailing lambda is the confirm action, so nothing is sent if the dialog is
             // dismissed.
             DialogUtils.showTitledConfirmDialog(

@@ -27,7 +27,7 @@ import BeldeVia.MqttManager
 import org.koin.android.ext.android.getKoin
 import app.control.MowerPopups
 import session.SessionInstance
-import app.util.CommonUtils
+import app.util.formatFourDigitTime
 import app.util.MowerCommandSender
 
 class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
@@ -84,10 +84,10 @@ class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
             if (lawnItems.isNotEmpty()) {
                 val chooseLawnPop = MowerPopups(this)
                 chooseLawnPop.showChooseLawn(
-                    binding.llRoot,
+                    binding.layoutContent,
                     lawnItems,
                     selectList,
-                    object : MowerPopups.ItemSelectListener {
+                    object : MowerPopups.LawnSelectListener {
                         override fun onLawnSelected(lst: ArrayList<LawnZone>) {
                             selectLawnList.clear()
                             selectList.clear()
@@ -296,7 +296,7 @@ class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
         }
         // The split expects "HH:MM". Hour and minute are used directly as wheel indexes, so "0800"
         // selects index 8 and index 0.
-        val startTime = CommonUtils.formatFourDigitTime(appointTime).split(":")
+        val startTime = appointTime.formatFourDigitTime().split(":")
         val w1 = startTime[0].toInt()
         val w2 = startTime[1].toInt()
         hourText = startTime[0]

@@ -1,6 +1,6 @@
 package com.norvetec.mower.ui;
 
-import dialog.OnResultListener;
+import app.dialog.OnResultListener;
 
 import com.evsavo.net.util.SharedPreferencesManager;
 

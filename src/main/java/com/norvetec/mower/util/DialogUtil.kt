@@ -7,8 +7,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.norvetec.base.R
-import com.norvetec.base.single.DeviceSingle
-import com.norvetec.base.utils.OnConfirmListener
+import session.SessionInstance as DeviceSingle
+import app.util.DoneCallback
 import com.bumptech.glide.Glide
 import com.zensatec.lib_base.utils.DensityUtil
 import com.wind.me.xskinloader.SkinManager
@@ -21,7 +21,7 @@ object DialogUtil {
     /**
      * 割草机下线信息提示
      */
-    fun showMowerOffLine(context: Activity,onConfirmListener:OnConfirmListener?):AlertDialog{
+    fun showMowerOffLine(context: Activity,onConfirmListener:DoneCallback?):AlertDialog{
         val dialog = AlertDialog.Builder(context).create()
         // Back presses and outside touches are ignored, so within the dialog only tv_back closes
         // it.
@@ -35,7 +35,7 @@ object DialogUtil {
         tvBack.setOnClickListener {
             // Dismissing first means the callback runs with the dialog already closed.
             dialog.dismiss()
-            onConfirmListener?.onConfirm()
+            onConfirmListener?.onDone()
         }
 
         val window = dialog.window

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.evsavo.net.util.AppConfigSingle
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.BitmapUtils
 import com.norvetec.base.utils.sec2min
 import com.norvetec.base.utils.WxUtil
-import com.norvetec.base.view.BasePopup
+import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.mower.R
 import com.norvetec.mower.adapter.MowerChooseIdAdapter
 import com.norvetec.mower.bean.LawnZone
@@ -59,7 +59,7 @@ class Popups(context: Activity) : BasePopup(context) {
 
 
     fun showRecord(view: View,map:MowerMap.LawnMapData,bean:RecordBean, listener: OnConfirmListener): PopupWindow {
-        var popView = context.layoutInflater.inflate(
+        var popView = activity.layoutInflater.inflate(
             R.layout.layout_mower_share_record, null
         )
         val mPop = PopupWindow(
@@ -67,9 +67,9 @@ class Popups(context: Activity) : BasePopup(context) {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPop.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         mPop.isOutsideTouchable = true
         mPop.isFocusable = true
@@ -92,13 +92,13 @@ class Popups(context: Activity) : BasePopup(context) {
         val format = SkinManager.get().getString(R.string.cut_des_android)
         val tmpStr = String.format(format, areaNum, sec2min(bean.cleanLength))
         tvTime.text = tmpStr
-        Glide.with(context).load(DeviceSingle.getDevice().imageUrl).into(ivHead)
+        Glide.with(activity).load(DeviceSingle.getDevice().imageUrl).into(ivHead)
         tvName.text = DeviceSingle.getDevice().deviceName
         llSave.setOnClickListener {
             // If the card cannot be turned into a bitmap, nothing is saved and no toast appears.
             // The share buttons return early the same way.
             val viewBitmap = BitmapUtils.getViewBitmap(cardview) ?: return@setOnClickListener
-            BitmapUtils.saveImageToGallery(context, viewBitmap)
+            BitmapUtils.saveImageToGallery(activity, viewBitmap)
             ToastUtils.show(SkinManager.get().getString(R.string.save_success ))
 
         }
@@ -115,7 +115,7 @@ class Popups(context: Activity) : BasePopup(context) {
     }
 
     fun showOta(view: View, listener: OnConfirmListener): PopupWindow {
-        var popView = context.layoutInflater.inflate(
+        var popView = activity.layoutInflater.inflate(
             R.layout.layout_mower_ota, null
         )
         val mPop = PopupWindow(
@@ -126,9 +126,9 @@ class Popups(context: Activity) : BasePopup(context) {
         mPop.isOutsideTouchable = true
         mPop.isFocusable = true
         mPop.showAtLocation(view, Gravity.CENTER, 0, 0)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPop.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val tvOk = mPop.contentView.findViewById<TextView>(R.id.tv_ok)
         val tvCancel = mPop.contentView.findViewById<TextView>(R.id.tv_cancel)
@@ -151,7 +151,7 @@ class Popups(context: Activity) : BasePopup(context) {
      * outside taps leave it open and only the two buttons close it.
      */
     fun showOtaForce(view: View,bean:OtaBean, listener: OnConfirmListener,listener1:OnCancelListener): PopupWindow {
-        var popView = context.layoutInflater.inflate(
+        var popView = activity.layoutInflater.inflate(
             R.layout.layout_ota_force, null
         )
         val mPop = PopupWindow(
@@ -162,9 +162,9 @@ class Popups(context: Activity) : BasePopup(context) {
         mPop.isOutsideTouchable = false
         mPop.isFocusable = false
         mPop.showAtLocation(view, Gravity.CENTER, 0, 0)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPop.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val tvOk = mPop.contentView.findViewById<TextView>(R.id.tv_ok)
         val tvCancel = mPop.contentView.findViewById<TextView>(R.id.tv_cancel)
@@ -190,7 +190,7 @@ class Popups(context: Activity) : BasePopup(context) {
 
     //region 选择能切除的ID
     fun showChooseId(view: View,lst:ArrayList<LawnZone>,selectIds:ArrayList<Int>, listener: OnChooseLawnLstListener): PopupWindow {
-        var popView = context.layoutInflater.inflate(
+        var popView = activity.layoutInflater.inflate(
             R.layout.layout_choose_lawn, null
         )
         val mPop = PopupWindow(
@@ -201,15 +201,15 @@ class Popups(context: Activity) : BasePopup(context) {
         mPop.isOutsideTouchable = true
         mPop.isFocusable = true
         mPop.showAtLocation(view, Gravity.BOTTOM, 0, 0)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         mPop.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
         }
         val rv = mPop.contentView.findViewById<RecyclerView>(R.id.rv)
         val tvCancel = mPop.contentView.findViewById<TextView>(R.id.tv_cancel)
         val tvSave = mPop.contentView.findViewById<TextView>(R.id.tv_save)
         val adapter = MowerChooseIdAdapter(lst)
-        rv.layoutManager = LinearLayoutManager(context)
+        rv.layoutManager = LinearLayoutManager(activity)
         rv.adapter = adapter
         adapter.notifyDataSetChanged()
         // The last entry of lst stands for the whole lawn. An empty selectIds, or one the same
@@ -293,7 +293,7 @@ class Popups(context: Activity) : BasePopup(context) {
 
     //自检
     fun showBuildMapCheckBefore(view: View,listener: OnBuildMapBeforeListener): PopupWindow {
-        var popView = context.layoutInflater.inflate(
+        var popView = activity.layoutInflater.inflate(
             R.layout.layout_check_sensor, null
         )
         mPop = PopupWindow(
@@ -304,11 +304,11 @@ class Popups(context: Activity) : BasePopup(context) {
         mPop!!.isOutsideTouchable = true
         mPop!!.isFocusable = true
         mPop!!.showAtLocation(view, Gravity.BOTTOM, 0, 0)
-        darkenBackground(0.5f)
+        setWindowAlpha(0.5f)
         // This runs on every dismissal, including the one after btnGo, so onCancel always follows
         // onNext or onRecheck.
         mPop!!.setOnDismissListener {
-            darkenBackground(1f)
+            setWindowAlpha(1f)
             listener.onCancel()
         }
 

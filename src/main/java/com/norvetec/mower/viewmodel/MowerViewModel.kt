@@ -4,7 +4,7 @@ import android.app.Application
 import com.evsavo.net.model.ResultState
 import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
-import com.norvetec.base.single.UserManager
+import ConfigProvider.UserSession as UserManager
 import com.norvetec.sdk_api.bean.CleanSumBean
 import com.norvetec.sdk_api.bean.ControlInfoBean
 import com.norvetec.sdk_api.bean.DevInfoBean

@@ -1,7 +1,7 @@
 package com.norvetec.netconfig.repo
 
+import cloud.ellazo.CloudApi
 import com.evsavo.net.model.ResultState
-import com.norvetec.sdk_api.api.SdkApi
 import com.norvetec.sdk_api.bean.AllTypeBean
 import com.norvetec.sdk_api.bean.AllTypeBeanItem
 import com.norvetec.sdk_api.bean.BindBean
@@ -12,13 +12,13 @@ import com.norvetec.sdk_api.rository.BaseRepository
 import com.norvetec.sdk_api.rository.StateLiveData
 import com.norvetec.sdk_api.toRequestBody
 import com.norvetec.sdk_api.toRequestBody1
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import java.util.TimeZone
 
 /**
  * Every other request reads BvManager.token inside its request lambda.
  */
-class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
+class NetConfigRepo (private val api : CloudApi) : BaseRepository() {
 
 
     /**
@@ -52,7 +52,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
         m["macAddress"] = macAddress
 
         return callRequest {
-            api.updataInfo(BvManager.token, m.toRequestBody()).handleResponse()
+            api.updateDeviceInfo(BvManager.token, m.toRequestBody()).handleResponse()
         }
     }
 
@@ -76,7 +76,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
         m["countryCode"] = country
 
         return callRequest {
-            api.getCode(BvManager.token, m.toRequestBody1()).handleResponse()
+            api.getSerialNumber(BvManager.token, m.toRequestBody1()).handleResponse()
         }
     }
 
@@ -88,7 +88,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
 
 
         return callRequest {
-            api.getConfigHint(
+            api.getConnectInfo(
                 BvManager.token, connectId, queryType
             ).handleResponse()
         }
@@ -103,7 +103,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
         m["deviceCode"] = deviceCode
 
         return callRequest {
-            api.bindProDev(BvManager.token, m.toRequestBody1()).handleResponse()
+            api.bindBaseStationDevice(BvManager.token, m.toRequestBody1()).handleResponse()
         }
     }
 
@@ -111,7 +111,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
 
     suspend fun codeConnect(productCode : String): ResultState<ConnectBean>{
         return callRequest {
-            api.codeConnect(
+            api.getConnectType(
                 BvManager.token, productCode
             ).handleResponse()
         }
@@ -122,7 +122,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
      */
     suspend fun getInfoByPid(pid : String) : ResultState<DevInfoPidBean>{
         return callRequest {
-            api.getInfoByPid(BvManager.token, pid).handleResponse()
+            api.getProductInfo(BvManager.token, pid).handleResponse()
         }
     }
 
@@ -133,7 +133,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
     suspend fun getDeviceTypes(token : String) : ResultState<ArrayList<AllTypeBeanItem>> {
         // This uses the caller's token, not BvManager.token.
         return callRequest {
-            api.getDeviceTypes(token).handleResponse()
+            api.getCommunicationMethods(token).handleResponse()
         }
     }
 
@@ -155,7 +155,7 @@ class NetConfigRepo (private val api : SdkApi) : BaseRepository() {
         m["countryCode"] = countryCode
 
         return callRequest {
-            api.networkByAppBt(BvManager.token, m.toRequestBody1()).handleResponse()
+            api.distributeDeviceNetwork(BvManager.token, m.toRequestBody1()).handleResponse()
         }
     }
 

@@ -24,8 +24,8 @@ import BeldeVia.HomeStatusCallback
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import session.CloudSession
-import session.DeviceStore
+import ConfigProvider.CloudSession
+import store.DeviceStore
 import app.util.BleDeviceManager
 import app.util.MqttCommandSender
 import app.util.TimeUtils
@@ -58,7 +58,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
         override fun onConnected(bleDeviceBean: BleDeviceBean) {
         }
 
-        override fun onDisconnected(bleDeviceBean: BleDeviceBean) {
+        override fun onConnectFailed(bleDeviceBean: BleDeviceBean) {
             // A dropped connection ends in the same type 3 as a failed result or a timeout.
             bleDeviceBean.type = 3
             adapter.notifyDataSetChanged()
@@ -175,7 +175,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
         wifiDialog = WifiSelectDialog.showDialog(
             this@AddBleDeviceActivity,
             object : WifiSelectDialog.WifiCallback {
-                override fun onConfirm(wifi: String, pwd: String) {
+                override fun onConnect(wifi: String, pwd: String) {
 
                     // The index passed in by the previous page is used once, then reset to -1 so a
                     // later confirm does not reconnect it.
@@ -216,7 +216,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
         val text =
             SkinManager.get().getString(com.norvetec.res_lib.R.string.title_robot_in_provision)
         val s = String.format(text, count.toString())
-        (binding as BleDeviceBaseBinding).titleText.text = s
+        (binding as BleDeviceBaseBinding).devNumText.text = s
     }
 
     /**

@@ -16,7 +16,7 @@ import app.keys.SpKeys
 import BeldeVia.HomeStatusCallback
 import BeldeVia.MowerListener
 import BeldeVia.MqttManager
-import app.provider.DeviceStore
+import store.DeviceStore
 import app.util.CompressUtil
 import app.util.DialogUtils
 import app.util.DoneCallback
@@ -148,7 +148,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         val headerBuilder = SockMsgHeader.newBuilder().setVersion(1)
             .setCmdId(SockMsgHeader.CmdEnum.kCfgNet)
             .setCmdType(SockMsgHeader.CmdType.kCmdA2D)
-            .setLoginName(TokenStore.getToken()!!.clientId)
+            .setLoginName(TokenStore.getTokenBean()!!.clientId)
         val locale: Locale = resources.configuration.locale
         locale.language
         val country = locale.country // for example, CN
@@ -197,7 +197,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         }
     }
 
-    override fun onOnline(bean: MqttMsgOnline) {
+    override fun onOnlineChanged(bean: MqttMsgOnline) {
         if (bean.header.macAddress == macAddress && bean.body.onlineFlag) {
 
             when (bean.body.type) {

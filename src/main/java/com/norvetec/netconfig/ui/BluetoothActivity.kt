@@ -9,13 +9,13 @@ import zenberel.SdkSock
 import com.evsavo.net.util.SpUtils
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.db.CountryDatabase
-import com.norvetec.base.single.ConfigModel
-import com.norvetec.base.single.HomeManager
+import store.DeviceStore as ConfigModel
+import ConfigProvider.CloudSession as HomeManager
 import app.keys.SpKeys
 import com.norvetec.netconfig.R
-import com.norvetec.netconfig.databinding.ActivityBluetoothBinding
+import app.binding.WifiSettingsBaseBinding
 import com.norvetec.netconfig.viewmodel.NetConfigViewModel
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
 import com.clj.fastble.callback.BleMtuChangedCallback
@@ -33,7 +33,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BluetoothActivity : BaseVMActivity<ActivityBluetoothBinding>() {
+class BluetoothActivity : BaseVMActivity<WifiSettingsBaseBinding>() {
 
     var mDevice: BleDevice? = null
     private var progressDialog: ProgressDialog? = null

@@ -9,15 +9,15 @@ import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.norvetec.base.base.BaseVMActivity
-import com.norvetec.base.single.ConfigModel
-import com.norvetec.base.single.HomeManager
+import store.DeviceStore as ConfigModel
+import ConfigProvider.CloudSession as HomeManager
 import com.norvetec.base.tag.IntentAction.INTENT_INT
 import com.norvetec.base.tag.IntentAction.INTENT_INT2
 import com.norvetec.base.tag.IntentAction.INTENT_STR
 import com.norvetec.base.tag.IntentAction.REQ_WIFI
 import com.norvetec.base.utils.WifiUtils
 import com.norvetec.netconfig.R
-import com.norvetec.netconfig.databinding.ActivityStartBinding
+import app.binding.TypeSelectBaseBinding
 import com.norvetec.netconfig.viewmodel.NetConfigViewModel
 import com.norvetec.sdk_api.bean.ConnectInfoBean
 import com.bumptech.glide.Glide
@@ -25,7 +25,7 @@ import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StartWayActivity : BaseVMActivity<ActivityStartBinding>() {
+class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
     val vm: NetConfigViewModel by viewModel()
     var connectId: Int = 0 //连接id
     var type: Int = 1 //连接方式

@@ -3,13 +3,13 @@ package com.norvetec.water.fugoo
 import ble.BleConnection
 import EvnoTia.MainRoutes
 import ConfigProvider.CloudSession
-import ConfigProvider.Session
+import session.SessionInstance as Session
 import app.base2.BaseBindingActivity
 import app.callback.DialogHelper
 import callback.OtaPopupHelper
 import app.callback.ToastUtils2
 import app.data.DataRepository
-import databinding.RemoteControlBinding
+import app.databinding.RemoteControlBinding2
 import protocol.DeviceCodes
 import app.util.ActivityStack
 import app.util.BluetoothCommand
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding>(), BleConnection.BleStateListener,
+class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConnection.BleStateListener,
     BleConnection.BleDataListener {
     var errorDialog: AlertDialog? = null
     /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base2.BaseBindingActivity
 import app.callback.DialogHelper
 import app.data.DataRepository
-import databinding.ActivityFugooNetBinding
+import app.databinding.ProgressPanelBinding
 import app.util.ActivityStack
 import app.util.Crc8Util
 import app.util.HexUtil
@@ -35,15 +35,15 @@ import com.clj.fastble.exception.BleException
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.zensatec.lib_base.utils.DensityUtil
-import config.CloudSession
-import config.DeviceStore
+import ConfigProvider.CloudSession
+import store.DeviceStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 import java.util.TimeZone
 
-class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
+class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
     /**
      * Half-transparent white at the bottom fades to fully transparent at the top. States 0 and 2
      * share this drawable.
@@ -113,7 +113,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
                 binding.contentLayout.visibility = View.GONE
 
                 binding.topPanel.visibility = View.VISIBLE
-                binding.progressPanel.visibility = View.GONE
+                binding.middlePanel.visibility = View.GONE
 
                 binding.messageText.visibility = View.VISIBLE
                 binding.bottomPanel.background = backgroundDrawable
@@ -123,7 +123,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
             1 -> {
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.topPanel.visibility = View.GONE
-                binding.progressPanel.visibility = View.VISIBLE
+                binding.middlePanel.visibility = View.VISIBLE
                 binding.titleText.visibility = View.VISIBLE
                 binding.hintText.visibility = View.VISIBLE
                 binding.cancelText.visibility = View.GONE
@@ -144,7 +144,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
                 binding.contentLayout.visibility = View.GONE
 
                 binding.topPanel.visibility = View.GONE
-                binding.progressPanel.visibility = View.VISIBLE
+                binding.middlePanel.visibility = View.VISIBLE
                 binding.titleText.visibility = View.GONE
                 binding.hintText.visibility = View.GONE
                 binding.cancelText.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
 
     fun startConnectTimer() {
         connectTimer?.cancel()
-        connectTimer = TimeUtils.instance.startCountdown(
+        connectTimer = TimeUtils.startCountdown(
             totalSeconds = 60,
             lifecycleOwner = lifecycleScope,
             onTick = { remaining ->
@@ -543,7 +543,7 @@ class FugooNetActivity : BaseBindingActivity<ActivityFugooNetBinding>() {
         writeTimer?.cancel()
         // Each tick of this 5-second countdown resends the query, giving the device several
         // chances to answer. A failed or repeated write needs no handling here.
-        writeTimer = TimeUtils.instance.startCountdown(
+        writeTimer = TimeUtils.startCountdown(
             totalSeconds = 5, // 5秒倒计时
             lifecycleOwner = lifecycleScope,
             onTick = { _ ->

@@ -4,13 +4,13 @@ import ble.BleManager
 import app.base2.BaseBindingActivity
 import app.callback.ToastUtils2
 import app.data.DataRepository
-import databinding.ActivityFugooOtaBinding
+import app.databinding.UpdateDialogBinding
 import version.isVersionAtLeast
 import app.util.BluetoothCommand
-import app.util.CommonUtils
+import app.util.isNull
 import app.util.HexUtil
 import app.util.TimeUtils
-import config.CONFIG
+import session.SessionInstance as CONFIG
 import protocol.BleEventCodes
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FugooOTAActivity : BaseBindingActivity<ActivityFugooOtaBinding>() , BleManager.ConnectionListener, BleManager.DataListener, DownloadTaskListener {
+class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager.ConnectionListener, BleManager.DataListener, DownloadTaskListener {
 
     private val bleManager: BleManager by inject()
 
@@ -56,7 +56,7 @@ class FugooOTAActivity : BaseBindingActivity<ActivityFugooOtaBinding>() , BleMan
         //开始倒计时
     private fun downCountDown() {
         stopCountDown()
-        jobTimeCountDown = TimeUtils.instance.countdown(5,lifecycleScope, {
+        jobTimeCountDown = TimeUtils.countdown(5,lifecycleScope, {
             //倒计时执行中...
             if(it==0||tempCount==4){
                 showCurrentVersion()
@@ -119,7 +119,7 @@ class FugooOTAActivity : BaseBindingActivity<ActivityFugooOtaBinding>() , BleMan
         lifecycleScope.launch {
             otaBean = otaViewModel.fetchConfig(CONFIG.deviceInfo.pId, CONFIG.deviceInfo.macAddress)
             val devInfoBean: DevInfoBean? = otaViewModel.fetchDetail(CONFIG.deviceInfo.deviceId)
-            if(CommonUtils.isNull(devInfoBean)||CommonUtils.isNull(otaBean)){
+            if(isNull(devInfoBean)||isNull(otaBean)){
                 return@launch
             }
             binding.tvState.text = "Current Version : ${devInfoBean!!.softwareVersion}"

@@ -4,7 +4,7 @@ import android.app.Application
 import com.evsavo.net.model.ResultState
 import app.base2.AppViewModel
 import com.norvetec.base.route.LoginServiceUtils
-import com.norvetec.base.single.UserManager
+import ConfigProvider.UserSession as UserManager
 import com.norvetec.sdk_api.bean.DevInfoBean
 import com.norvetec.sdk_api.bean.HelpBean
 import com.norvetec.sdk_api.bean.HelpVideoBean
@@ -13,7 +13,7 @@ import com.norvetec.sdk_api.bean.OtaBean
 import com.norvetec.sdk_api.bean.ShareUserBean
 import com.norvetec.sdk_api.bean.UserInfoBean
 import com.norvetec.sdk_api.repo.SdkRepo
-import com.norvetec.sdk_api.utils.BvManager
+import app.device.TokenStore as BvManager
 
 /**
  * Wraps SdkRepo calls and turns each ResultState into a plain value: null, false, an empty list or

@@ -1,7 +1,7 @@
 package com.norvetec.base.view.map
 
 import app.util.AngleCalculator
-import config.ConfigProvider
+import session.SessionInstance as ConfigProvider
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -49,8 +49,8 @@ class AreaView : View {
 
     var minDiffX: Float = 0f
     var minDiffY: Float = 0f
-    var radius: Float = DensityUtil.dp2px(5F, context)
-    var delWidth: Float = DensityUtil.dp2px(24F, context)
+    var radius: Float = DensityUtil.dp2px(5F, context).toFloat()
+    var delWidth: Float = DensityUtil.dp2px(24F, context).toFloat()
 
     var onMoveListener: OnMoveListener? = null
 
@@ -58,7 +58,7 @@ class AreaView : View {
     var onLongClickListener: OnLongClickListener? = null
 
 
-    var delDistance: Float = DensityUtil.dp2px(22F, context)
+    var delDistance: Float = DensityUtil.dp2px(22F, context).toFloat()
     var TAG: String = "AreaView"
     var selectCornorIndex: Int = -1
     var zoomScale = 1f

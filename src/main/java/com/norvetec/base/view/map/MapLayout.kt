@@ -39,12 +39,12 @@ class MapLayout @JvmOverloads constructor(
         roomView = infl.findViewById(R.id.room_view)
         goWhereLayout = infl.findViewById(R.id.layout_go_where)
 
-        roomView.setOnSelectListener(object : RoomView.OnSelectListener {
-            override fun onSelectChanged(selectList: ArrayList<Long>) {
+        roomView.onSelectListener = object : RoomView.OnSelectListener {
+            override fun onSelectChanged(selectList: ArrayList<Int>) {
                 iconLayout.setSelectRooms(selectList)
                 onSelectListener?.onSelectChanged(selectList)
             }
-        })
+        }
     }
 
     init {

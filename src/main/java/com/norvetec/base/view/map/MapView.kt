@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import com.norvetec.base.R
-import com.norvetec.base.single.DeviceSingle
+import session.SessionInstance as DeviceSingle
 import sweeper.SweeperMap
 
 class MapView : View {

@@ -9,7 +9,7 @@ import android.graphics.Region
 import android.util.AttributeSet
 import android.view.View
 import com.norvetec.res_lib.R
-import config.ConfigProvider
+import session.SessionInstance as ConfigProvider
 import sweeper.SweeperMap
 
 class RoomMapView : View {

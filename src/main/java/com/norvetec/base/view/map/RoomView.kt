@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 
-import app.util.CommonUtils
+import app.util.isNull
 
 import com.norvetec.base.bean.AreaBean
 import com.norvetec.res_lib.R
@@ -126,7 +126,7 @@ class RoomView : View {
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        radius = DensityUtil.dp2px(5f, this.context)
+        radius = DensityUtil.dp2px(5f, this.context).toFloat()
         selectIndex = -1
         initPaints()
     }
@@ -181,7 +181,7 @@ class RoomView : View {
 
     var selectList = ArrayList<Int>()
     fun drawRooms(canvas: Canvas) {
-        if (CommonUtils.isNull(pathList)) {
+        if (isNull(pathList)) {
             return
         }
         canvas.translate(point0[0], point0[1])

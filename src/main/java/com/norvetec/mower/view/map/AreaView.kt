@@ -27,7 +27,7 @@ class AreaView : View {
      * visible beneath it.
      */
     private var fillColor = Color.parseColor("#4d004CFF")
-    private val strokeWidth = DensityUtil.dip2px(2f)
+    private val strokeWidth = DensityUtil.dip2px(2f).toFloat()
     private lateinit var paintZoomIn: Paint
     private lateinit var paintZoomRuleBorder: Paint
     private lateinit var paintWhite: Paint
@@ -47,9 +47,9 @@ class AreaView : View {
     private var scale: Float = 1f
     private var originX = 0
     private var originY = 0
-    private var handleRadius: Float = DensityUtil.dp2px(5f, context)
-    private var deleteRadius = DensityUtil.dp2px(24f, context)
-    private var deleteOffsetY = DensityUtil.dp2px(22f, context) // 删除图标的上边距
+    private var handleRadius: Float = DensityUtil.dp2px(5f, context).toFloat()
+    private var deleteRadius = DensityUtil.dp2px(24f, context).toFloat()
+    private var deleteOffsetY = DensityUtil.dp2px(22f, context).toFloat() // 删除图标的上边距
     private var defaultSize = 100  // 新添加区域的默认大小
     private var enabled = true
 

@@ -13,10 +13,10 @@ import android.widget.RelativeLayout
 
 import zenberel.SdkCom
 
-import app.control.AreaType2
+import com.norvetec.mower.util.LawnMapType as AreaType2
 import app.control.CellType
 import app.control.CellUpdateCallback
-import util.isNotNull
+import app.util.isNotNull
 
 import com.evsavo.net.util.LogUtil
 import com.norvetec.base.bean.Point
@@ -285,7 +285,7 @@ class BuildMapLayout @JvmOverloads constructor(
         pointList.clear()
         pointBuilder = null
         mapLayout.clearData()
-        routeLayout.clearState()
+        routeLayout.clearRoute()
         iconLayout.clearPointViews()
     }
 
@@ -481,7 +481,7 @@ class BuildMapLayout @JvmOverloads constructor(
         } else {
             ivArrow.visibility = GONE
         }
-        baseStationView.setPose(chargeScreenX, chargeScreenY, robotAngle, isGuard)
+        baseStationView.setPosition(chargeScreenX, chargeScreenY, robotAngle, isGuard)
     }
 
     fun zonesFromArea(): ArrayList<MowerCom.PasswayZone> {

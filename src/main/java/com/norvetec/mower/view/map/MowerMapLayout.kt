@@ -268,7 +268,7 @@ class MowerMapLayout : RelativeLayout {
                         pointList.clear()
                     }
                     iconLayout.drawLawns(lawnZones, selectedIds, MowerMainActivity.currentMode() == 1)
-                    iconBaseStation.setPose(
+                    iconBaseStation.setPosition(
                         chargerScreenX,
                         chargerScreenY,
                         robotAngle,
@@ -530,7 +530,7 @@ class MowerMapLayout : RelativeLayout {
     val areaData: ArrayList<Polygon?>
         get() {
             val areaList: ArrayList<Polygon?> = ArrayList()
-            for (bean: AreaBean? in areaView.areas) {
+            for (bean: AreaBean? in areaView.getAreas()) {
                 // 添加区域点
                 // 需做坐标系交换
                 val poly = Polygon.newBuilder()
@@ -556,7 +556,7 @@ class MowerMapLayout : RelativeLayout {
      * 设置缩放比例
      */
     fun setScale(scale: Float) {
-        areaView.scale = scale
+        areaView.setScale(scale)
         iconLayout.setScale(scale)
         iconBaseStation.setScale(scale)
     }
@@ -628,7 +628,7 @@ class MowerMapLayout : RelativeLayout {
         pointBuffer.clear()
         zones.clear()
         mapLayout.clearData()
-        traceLayout.clearPaths()
+        traceLayout.resetPaths()
         iconLayout.clearPointViews()
         areaView.clearAreas()
         tracePath.reset()

@@ -23,7 +23,7 @@ class TraceView @JvmOverloads constructor(
      * Declared above the init block on purpose: property initialisers run in order, so initPaints
      * sees this width and pathEffect.
      */
-    private var strokeWidth = DensityUtil.dip2px(1f)
+    private var strokeWidth = DensityUtil.dip2px(1f).toFloat()
     /**
      * Rounds path corners with a 10 px radius.
      */

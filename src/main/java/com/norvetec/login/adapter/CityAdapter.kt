@@ -1,0 +1,18 @@
+package com.norvetec.login.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norvetec.base.bean.CountryBean
+import com.norvetec.login.R
+
+/**
+ * The regions of the country table (CityActivity): one row per region, by its code; the row's
+ * host is what a tap switches the cloud to.
+ */
+class CityAdapter(mData: ArrayList<CountryBean>) :
+    BaseQuickAdapter<CountryBean, BaseViewHolder>(R.layout.item_city, mData) {
+
+    override fun convert(helper: BaseViewHolder, item: CountryBean) {
+        helper.setText(R.id.tv_name, item.code)
+    }
+}
