@@ -40,19 +40,20 @@ for aar in "$target"/aar/*.aar; do
 done
 touch "$classes/.aar-classes"
 
+assets=$top/src/main/assets
+[ -d "$assets" ] || assets=$target/assets
+mkdir -p "$assets"
 gen=$target/generated-sources/r
 rm -rf "$gen"; mkdir -p "$gen"
 extras=$(IFS=:; echo "${packages[*]}"):$extra
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$top/src/main/res" "${resdirs[@]}" \
+  -S "$top/src/main/res" "${resdirs[@]}" -A "$assets" \
   --extra-packages "$extras" -J "$gen" -F "$target/resources.ap_"
 
 # Robolectric finds the app's resources through this file on the test class path
 props=$target/test-classes/com/android/tools
-assets=$top/src/main/assets
-[ -d "$assets" ] || assets=$target/assets
-mkdir -p "$props" "$assets"
+mkdir -p "$props"
 package=$(perl -ne 'print $1 if /package="([^"]+)"/' "$top/src/main/AndroidManifest.xml")
 cat > "$props/test_config.properties" <<EOF
 android_resource_apk=$target/resources.ap_

@@ -1324,7 +1324,7 @@ public final class CloudServer {
         on("POST", "/mis/feedback/add/feedback/V2", "appToken", r -> {
             Feedback f = new Feedback();
             f.id = ++seq; f.userId = r.user.id; f.title = orEmpty(r.str("title")); f.content = r.need("content");
-            f.feedbackType = r.intOr("feedbackType", 0); f.attachments = r.strs("attachments");
+            f.feedbackType = r.intOr("feedbackType", 0); f.status = 1; f.attachments = r.strs("attachments");
             f.macs = r.strs("macAddressList"); f.log = orEmpty(r.str("log")); f.created = System.currentTimeMillis();
             feedbacks.put(f.id, f);
             return String.valueOf(f.id);

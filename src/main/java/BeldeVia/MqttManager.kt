@@ -309,6 +309,9 @@ class MqttManager : MqttCallbackExtended {
         MqttCommandSender.setCallback(this)
         MowerCommandSender.setMqttClient(this)
         connected = true
+        // Home status (a device's setup result) comes on the topic named after the client id,
+        // which no screen subscribes: subscribed here, like the per-device topics.
+        mqttClient?.clientId?.let { subscribeTopic(it, "") }
         if (reconnect) {
             // Every recorded topic is resubscribed at QoS 1 here, including map topics first
             // subscribed at QoS 0.
@@ -564,19 +567,20 @@ class MqttManager : MqttCallbackExtended {
 
         // The vacuum's clean and recharge actions (ControlLayout) and the states that
         // MqttCommandSender.sendCleanCommand picks its command by: one set of numbers, the older
-        // manager's MODE_ values.
+        // manager's MODE_ values. ControlLayout asks pauseClean/pauseCharge on a paused button
+        // (go on: MODE_GO_ON_) and stopClean/stopCharge on a working one (MODE_STOP_).
         fun startClean() = 0
-        fun pauseClean() = 1
+        fun stopClean() = 1
         fun startCharge() = 2
-        fun pauseCharge() = 3
-        fun stopClean() = 4
-        fun stopCharge() = 7
+        fun stopCharge() = 3
+        fun pauseClean() = 4
+        fun pauseCharge() = 7
         fun idleState() = startClean()
-        fun rechargingState() = pauseClean()
+        fun rechargingState() = stopClean()
         fun pausedState() = startCharge()
-        fun remoteControlState() = pauseCharge()
-        fun cleaningState() = stopClean()
-        fun stoppedState() = stopCharge()
+        fun remoteControlState() = stopCharge()
+        fun cleaningState() = pauseClean()
+        fun stoppedState() = pauseCharge()
 
         // The mower's actions (ControlLayout2), as MowerCommandSender.sendModeState reads them.
         fun workingStart() = NONE_TYPE

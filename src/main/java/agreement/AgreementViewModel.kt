@@ -4,14 +4,15 @@ import android.app.Application
 import android.content.Context
 import app.base2.AppViewModel
 import app.keys.SpKeys
-import login.LoginRepository
+import app.login.LoginRepository
 import com.evsavo.net.model.ResultState
 import com.evsavo.net.util.AppConfigSingle
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.base.db.Country2Database
 import com.norvetec.sdk_api.bean.AgreementBean
 import ConfigProvider.UserSession
-import state.StateHolder
+import com.norvetec.sdk_api.bean.User
+import com.norvetec.sdk_api.rository.StateLiveData as StateHolder
 
 /**
  * Wraps LoginRepository calls for the agreement and login screens. Most methods return the payload
@@ -115,7 +116,7 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
     }
 
     suspend fun fetchDetail(account: String): Any? {
-        val result = repo.getDetail(account)
+        val result = repo.loginByJd(account)
         if (result is ResultState.Success) {
             return result.data!!
         }
@@ -141,7 +142,7 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
     suspend fun refreshAgreements(account: String, password: String, loginTypeOrToken: String, countryCode: String, agreementVersion: String) {
         // Nothing is returned here. The outcome is delivered through responseLiveData2, so
         // observers must watch that holder.
-        repo.refreshAgreements(account, password, loginTypeOrToken, countryCode, agreementVersion, responseLiveData2)
+        repo.loginByCode(account, password, loginTypeOrToken, countryCode, agreementVersion, responseLiveData2)
     }
 
     suspend fun loginByPasswordV2(email: String, phoneNumber: String, loginType: String, countryCode: String, password: String, verifyType: Int): Any? {
@@ -153,7 +154,7 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
     }
 
     suspend fun fetchData(token: String, account: String, accountType: String, code: String): Any? {
-        val result = repo.fetchData(token, account, accountType, code)
+        val result = repo.loginByPassword(token, account, accountType, code)
         if (result is ResultState.Success) {
             return result.data!!
         }
@@ -203,5 +204,5 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
     }
 
     val responseLiveData = StateHolder<Any>()
-    val responseLiveData2 = StateHolder<Any>()
+    val responseLiveData2 = StateHolder<User>()
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothGatt
 import connection.RobotConnectionManager
 import app.util.BluetoothCommand
+import app.util.CompressUtil
 import app.util.Crc8Util
 import app.util.HexUtil
 import app.util.MowerCommandSender
@@ -19,6 +20,7 @@ import com.clj.fastble.data.BleDevice
 import com.clj.fastble.data.BleScanState
 import com.clj.fastble.exception.BleException
 import com.hjq.permissions.XXPermissions
+import zenberel.SdkCom
 import java.util.concurrent.CopyOnWriteArrayList
 
 class BleConnector {
@@ -51,7 +53,7 @@ class BleConnector {
         if (dataListeners.contains(listener)) dataListeners.remove(listener)
     }
 
-    private fun requestPermissions(activity: Activity) {
+    fun requestPermissions(activity: Activity) {
         if (!activity.isDestroyed && !activity.isFinishing) {
             // The scan starts whatever the grant result, because the callback ignores both of its
             // arguments.
@@ -447,6 +449,16 @@ class BleConnector {
 
     fun sendCommand(cmdByte: String, dataByte: String, command: Int, value: Int) {
         sendFrame(cmdByte, dataByte, command, value)
+    }
+
+    /**
+     * A DP message for the device of topic (DP_APP_<mac>) sent over BLE instead of MQTT, framed as
+     * app.util.MowerCommandSender frames its rocker commands: the MqttMsg gzipped, hex-encoded, in
+     * one "0E" frame. Dropped like any frame while not connected.
+     */
+    fun writeMsg(topic: String, msg: SdkCom.MqttMsg) {
+        LogUtil.d("llp bt test send msg for $topic")
+        sendFrame("0E", HexUtil.byteArrayToHexStr(CompressUtil.gzip(msg.toByteArray())), 1, 1)
     }
 
     /**

@@ -68,7 +68,7 @@ class ReplyAdapter(list: ArrayList<Any>)
         contentTv.visibility = if (item.content.isEmpty()) View.GONE else View.VISIBLE
         Glide.with(context).load(item.headUrl)
                 .into(headImage)
-        holder.setText(com.norvetec.discuss.R.id.tv_time, TimeUtils.toRelativeTime(context, item.createTime.toLong()))
+        holder.setText(com.norvetec.discuss.R.id.tv_time, TimeUtils.toRelativeTime(context, item.createTime))
         holder.getView<View>(com.norvetec.discuss.R.id.view_line)
         // Only the first image is shown, as a thumbnail.
         if (item.imageUrls.size > 0) {

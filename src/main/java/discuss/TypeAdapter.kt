@@ -17,7 +17,7 @@ class TypeAdapter(list: ArrayList<Any>)
     fun bindType(holder: BaseViewHolder, item: TypeBean) {
         val tv = holder.getView<TextView>(com.norvetec.discuss.R.id.tv_type1)
         tv.text = item.title
-        if (item.isSelected) {
+        if (item.isSelect) {
             tv.setBackgroundResource(com.norvetec.res_lib.R.drawable.shape_solid_round_main)
             tv.setTextColor(context.resources.getColor(com.norvetec.res_lib.R.color.white_forever))
         } else {
@@ -28,9 +28,9 @@ class TypeAdapter(list: ArrayList<Any>)
         // highlights go away.
         tv.setOnClickListener {
             for (typeBean in data as MutableList<TypeBean>) {
-                typeBean.isSelected = false
+                typeBean.isSelect = false
             }
-            item.isSelected = true
+            item.isSelect = true
             this.notifyDataSetChanged()
         }
     }

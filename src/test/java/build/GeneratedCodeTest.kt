@@ -9,7 +9,9 @@ import layout.binding.CityListBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import zenberel.SdkCom
@@ -18,6 +20,10 @@ import zenberel.SdkState
 /** What the build generates for the code: data-binding lookup, layouts and R, protobuf classes. */
 @RunWith(RobolectricTestRunner::class)
 class GeneratedCodeTest {
+
+    /** Robolectric makes a new Application, which starts Koin, for each test. */
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun layoutBindsThroughTheAppsMapper() {

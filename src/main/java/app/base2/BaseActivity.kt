@@ -15,6 +15,10 @@ import com.norvetec.base.utils.StatusBarUtil
 import com.hjq.toast.ToastUtils
 
 abstract class BaseActivity : AppCompatActivity() {
+    companion object {
+        /** The log tag of the screens (the same as BaseBindingFragment's). */
+        var TAG = javaClass.simpleName
+    }
     var updateDialog: AlertDialog? = null
     var loadingDialog: AlertDialog? = null
     var messageDialog: AlertDialog? = null

@@ -329,4 +329,13 @@ object DialogHelper {
         dialog.setContentView(view)
         return dialog
     }
+
+    /**
+     * The two answers of showExitDialog: start for tv_cancel (leave without saving), save for
+     * tv_save. The dialog is dismissed before either is called.
+     */
+    interface ExitListener {
+        fun start()
+        fun save()
+    }
 }

@@ -22,14 +22,14 @@ class DataRepository(
      * state returns an empty string, so callers never see null here.
      */
     suspend fun fetchName(id: Int): Any {
-        return when (val state = sdkRepo.loadName(id)) {
+        return when (val state = sdkRepo.fetchDeviceShareCode(id)) {
             is ResultState.Success -> checkNotNull(state.data)
             else -> ""
         }
     }
     
     suspend fun fetchConfig(key: String, name: String): Any? {
-        return when (val state = sdkRepo.loadWithToken(key, name)) {
+        return when (val state = sdkRepo.getProdOtaWithToken(key, name)) {
             is ResultState.Success -> state.data
             else -> null
         }
@@ -57,7 +57,7 @@ class DataRepository(
      */
     suspend fun fetchCachedKey(deviceId: String): Any? {
         val key = TokenStore.getToken()
-        return when (val state = sdkRepo.loadPairWithToken(key, deviceId)) {
+        return when (val state = sdkRepo.getDeviceSettingWithToken(key, deviceId)) {
             is ResultState.Success -> state.data
             else -> ""
         }
@@ -85,7 +85,7 @@ class DataRepository(
      * Only Success gives true; every other state becomes false.
      */
     suspend fun checkItem(token: String, chainId: Int): Boolean {
-        return sdkRepo.verifyItem(token, chainId) is ResultState.Success
+        return sdkRepo.shareHomeWithUser(token, chainId) is ResultState.Success
     }
     
     suspend fun submitForm(
@@ -99,7 +99,7 @@ class DataRepository(
     }
     
     suspend fun refreshData(id: Int): Boolean {
-        return sdkRepo.refreshDevices(id) is ResultState.Success
+        return sdkRepo.removeContact(id) is ResultState.Success
     }
     
     suspend fun updateRecord(
@@ -110,7 +110,7 @@ class DataRepository(
         bizFlag: String,
         mainId: Int
     ): Boolean {
-        return sdkRepo.updateDeviceRecord(token, acctId, deviceId, code, bizFlag, mainId) is ResultState.Success
+        return sdkRepo.registerDevice(token, acctId, deviceId, code, bizFlag, mainId) is ResultState.Success
     }
     
     suspend fun fetchDetail(id: Int): Any? {
@@ -161,6 +161,6 @@ class DataRepository(
     }
     
     suspend fun deleteItem(token: String, deviceId: Int): Boolean {
-        return sdkRepo.removeDevice(token, deviceId) is ResultState.Success
+        return sdkRepo.shareDevice(token, deviceId) is ResultState.Success
     }
 }

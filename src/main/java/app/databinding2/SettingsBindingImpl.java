@@ -37,6 +37,7 @@ public class SettingsBindingImpl extends app.databinding2.SwitchBaseBinding {
         , (com.norvetec.base.view.OnOffView) bindings[4]
         , (com.norvetec.base.view.OnOffView) bindings[5]
         , (com.norvetec.base.view.TitleLayout) bindings[6]
+        , (android.widget.ImageView) bindings[7]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

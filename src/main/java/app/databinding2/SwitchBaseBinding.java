@@ -34,12 +34,15 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
     @NonNull
     public final TitleLayout titleLayout;
 
+    @NonNull
+    public final android.widget.ImageView helpButton;
+
 
     /**
      * The three switches share a type, so a caller passing them out of order still compiles.
      * Argument position alone decides which field gets which view.
      */
-    public SwitchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout firstRow, android.widget.LinearLayout secondRow, com.norvetec.base.view.OnOffView firstSwitch, com.norvetec.base.view.OnOffView secondSwitch, com.norvetec.base.view.OnOffView thirdSwitch, com.norvetec.base.view.TitleLayout titleLayout) {
+    public SwitchBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout firstRow, android.widget.LinearLayout secondRow, com.norvetec.base.view.OnOffView firstSwitch, com.norvetec.base.view.OnOffView secondSwitch, com.norvetec.base.view.OnOffView thirdSwitch, com.norvetec.base.view.TitleLayout titleLayout, android.widget.ImageView helpButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstRow = firstRow;
         this.secondRow = secondRow;
@@ -47,6 +50,7 @@ public abstract class SwitchBaseBinding extends ViewDataBinding {
         this.secondSwitch = secondSwitch;
         this.thirdSwitch = thirdSwitch;
         this.titleLayout = titleLayout;
+        this.helpButton = helpButton;
 
     }
 

@@ -133,7 +133,7 @@ object CityPicker {
     }
 
     interface CityCallback {
-        fun onCitySelected(city: FixCityBean?)
-        fun onAreaSelected(area: FixCityBean?)
+        fun onCitySelected(city: FixCityBean)
+        fun onAreaSelected(area: FixCityBean)
     }
 }

@@ -3,7 +3,7 @@ package app.login
 import android.content.Context
 import android.os.Build
 import raldaLin.ApiCallHelper
-import app.base.RequestCallback
+import com.norvetec.sdk_api.rository.StateLiveData as RequestCallback
 import app.net.sign
 import app.net.toJsonBody
 import app.net.toSortedJsonBody
@@ -66,7 +66,7 @@ class LoginRepository(private val api: LoginApi, private val context: Context) :
         map["scope"] = scope
         // the request is signed over the params and the current timestamp
         val nonce = System.currentTimeMillis().toString()
-        val signature = sign(map, nonce)
+        val signature = map.sign(nonce)
         executeSafely {
             handleResponse(api.getCodeV5(signature, nonce, map.toSortedJsonBody()))
         }
@@ -138,7 +138,7 @@ class LoginRepository(private val api: LoginApi, private val context: Context) :
         countryCode: String,
         registrationId: String,
     ) = run {
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
         params["loginName"] = loginName
         params["password"] = pwd.md5Hex()
         params["source"] = AppConfigSingle.configBean.source
@@ -184,7 +184,7 @@ class LoginRepository(private val api: LoginApi, private val context: Context) :
         }
         map["coreVersion"] = "Android " + Build.VERSION.RELEASE
         map["appVersion"] = AppUtils.getAppVersion(context)
-        executeWithCallback({ api.loginByCode(map.toJsonBody()) }, callback)
+        requestToLiveData({ api.loginByCode(map.toJsonBody()) }, callback)
     }
 
     suspend fun register(

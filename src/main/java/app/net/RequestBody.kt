@@ -10,6 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 fun Map<String, Any?>.toSortedJsonBody() =
     this.toSortedJson().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
+@JvmName("toSortedJsonBodyOf")
 fun toSortedJsonBody(map: Map<String, Any?>) = map.toSortedJsonBody()
 
 fun HashMap<String, Any>.toJsonBody() =

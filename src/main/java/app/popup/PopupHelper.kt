@@ -18,13 +18,15 @@ import app.util.ImageSaver
 import com.norvetec.home.R
 import com.norvetec.base.R as BaseR
 import com.norvetec.home.ui.ShareHomeActivity
+import com.norvetec.sdk_api.bean.AnnouncementBean
 import com.norvetec.sdk_api.bean.Device1
+import com.norvetec.sdk_api.bean.HomeBeanItem
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import home.adapter.AnnouncementAdapter
-import home.adapter.DeviceAdapter
+import home.adapter.SendDeviceAdapter as DeviceAdapter
 import home.adapter.HomePopAdapter
 
 /**
@@ -319,7 +321,7 @@ class PopupHelper(context: Activity) : ActivityDialogHelper(context) {
      * @param announcement 公告信息列表
      * @return 弹窗对象
      */
-    fun showAnnouncement(v: View, announcement: ArrayList<*>): PopupWindow {
+    fun showAnnouncement(v: View, announcement: ArrayList<AnnouncementBean>): PopupWindow {
         val dialogView: View = activity.layoutInflater.inflate(R.layout.dialog_announcement,null)
         val tvOk = dialogView.findViewById<TextView>(R.id.tv_ok)
         val rvAnn = dialogView.findViewById<RecyclerView>(R.id.rv_ann)
@@ -394,7 +396,7 @@ class PopupHelper(context: Activity) : ActivityDialogHelper(context) {
      * @param listener 点击监听器
      * @return 弹窗对象
      */
-    fun showHomeMenu(v: View, homeLists: ArrayList<*>, pos: Int, listener: OnItemClickListener): PopupWindow {
+    fun showHomeMenu(v: View, homeLists: ArrayList<HomeBeanItem>, pos: Int, listener: OnItemClickListener): PopupWindow {
         val dialogView: View = activity.layoutInflater.inflate(R.layout.layout_home,null)
 
         val rvHome = dialogView.findViewById<RecyclerView>(R.id.rv_home)

@@ -117,7 +117,7 @@ object StationControlDialog {
         if (washMopOn) {
             MqttCommandSender.sendBoolCommand(s, CommandIds.washMopSwitch, false)
         } else if (solutionTankStatus == SweeperAny.BaseStation.TankStatus.kUnInstall) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_clean_tank_uninstall_when_start),
@@ -126,7 +126,7 @@ object StationControlDialog {
                 null
             )
         } else if (solutionTankStatus == SweeperAny.BaseStation.TankStatus.kTankLack) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_clean_tank_lack_when_start),
@@ -135,7 +135,7 @@ object StationControlDialog {
                 null
             )
         } else if (sewageTankStatus == SweeperAny.BaseStation.TankStatus.kUnInstall) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_dirty_tank_uninstall_when_start),
@@ -144,7 +144,7 @@ object StationControlDialog {
                 null
             )
         } else if (sewageTankStatus == SweeperAny.BaseStation.TankStatus.kTankFull) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_dirty_tank_full_when_start),
@@ -153,7 +153,7 @@ object StationControlDialog {
                 null
             )
         } else if (palletStatus == SweeperAny.BaseStation.PalletStatus.kPalletWaterFull) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_pallet_water_full),
@@ -162,7 +162,7 @@ object StationControlDialog {
                 null
             )
         } else if (palletStatus == SweeperAny.BaseStation.PalletStatus.kPalletUninstall) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_pallet_uninstall),
@@ -207,7 +207,7 @@ object StationControlDialog {
         if (dustCollectOn) {
             MqttCommandSender.sendBoolCommand(s, CommandIds.dustCollectionSwitch, false)
         } else if (dustBinError == SweeperAny.BaseStation.DustBinError.kDustBinFull) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_collect_bin_full_when_start),
@@ -216,7 +216,7 @@ object StationControlDialog {
                 null
             )
         } else if (dustBinError == SweeperAny.BaseStation.DustBinError.kDustUninstall) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showTitledOkDialog(
                 context,
                 context.getString(ResR.string.warm_tips),
                 SkinManager.get().getString(ResR.string.dialog_content_station_error_collect_bin_uninstall_when_start),

@@ -11,8 +11,17 @@ import com.evsavo.net.model.ResultState
 import com.norvetec.sdk_api.bean.AboutBean
 import com.norvetec.sdk_api.bean.AllQuesBean
 import com.norvetec.sdk_api.bean.ConnectBean
+import com.norvetec.sdk_api.bean.ContactBean
 import com.norvetec.sdk_api.bean.DeviceListBean
+import com.norvetec.sdk_api.bean.DiscussBean
+import com.norvetec.sdk_api.bean.DpBean
+import com.norvetec.sdk_api.bean.FixCityBean
 import com.norvetec.sdk_api.bean.HelpVideoBean
+import com.norvetec.sdk_api.bean.HomeInfoItem
+import com.norvetec.sdk_api.bean.NoticeMsgBean
+import com.norvetec.sdk_api.bean.OtaBean
+import com.norvetec.sdk_api.bean.RefreshBean
+import com.norvetec.sdk_api.bean.ReplyBean
 import com.norvetec.sdk_api.bean.ShareUsersBean
 import com.norvetec.sdk_api.bean.SoundBean
 import com.norvetec.sdk_api.bean.SystemMsgBean
@@ -33,7 +42,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * The imageUrls key goes into the map even when the list is null.
      */
-    suspend fun  postComment(token: String, questionId: Int, content: String, originalCommentId: Int, imageUrls: ArrayList<String>?) = executeSafely {
+    suspend fun  postComment(token: String, questionId: Int, content: String?, originalCommentId: Int, imageUrls: ArrayList<*>?) = executeSafely {
         handleResponse(api.replyDiscuss(token, hashMapOf(
             "questionId" to questionId,
             "content" to content,
@@ -88,7 +97,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         { handleResponse(api.getConnectType(TokenStore.instance.token, id)) }
     )
 
-    suspend fun fetchCode(phone: String): ResultState<Any?> = executeSafely(
+    suspend fun fetchCode(phone: String): ResultState<ArrayList<ContactBean>?> = executeSafely(
         { handleResponse(api.getContacts(phone)) }
     )
 
@@ -121,7 +130,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     }
 
     suspend fun fetchPageList(
-        code: String,
+        code: String?,
         pageNum: Int
     ): ResultState<List<HelpVideoBean>?> = executeSafely(
         { handleResponse(api.getOperationVideos(TokenStore.instance.token, code, pageNum)) }
@@ -151,7 +160,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         { handleResponse(api.getHomeDevices(TokenStore.instance.token, id.toString()), null, null) }
     )
 
-    suspend fun registerDevice(mac: String, pid: String, fwVer: String, country: String, timezone: String): Any? {
+    suspend fun registerDevice(mac: String, pid: String, fwVer: String, country: String, timezone: String): ResultState<String?> {
         val params = HashMap<String, Any>()
         params["macAddress"] = mac
         params["pid"] = pid
@@ -186,7 +195,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         }
     }
 
-    suspend fun refreshSdkToken(devId: String, uuid: String): Any? {
+    suspend fun refreshSdkToken(devId: String, uuid: String): ResultState<RefreshBean?> {
         val params = HashMap<String, Any>()
         // The uuid argument travels under the key sdkRefreshToken, while devId goes in the call,
         // not the body.
@@ -248,7 +257,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     suspend fun fetchHomeInfo(deviceId: Int) = executeSafely { handleResponse(api.getDeviceInfo(TokenStore.instance.getToken(), deviceId)) }
 
     // Each call runs through executeSafely and turns the server result into a ResultState.
-    suspend fun sendReport(phone: String, id: Int, type: Int, time: String) = executeSafely {
+    suspend fun sendReport(phone: String, id: Int, type: Int, time: String?) = executeSafely {
         // Page size is fixed at 10, and callers cannot change it.
         val response = api.queryDiscuss(phone, id, 10, type, time)
         handleResponse(response)
@@ -275,7 +284,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         token: String,
         feedbackId: Int,
         content: String,
-        attachments: ArrayList<Any>
+        attachments: ArrayList<*>
     ): ResultState<Any?> {
         val params = HashMap<String, Any?>().apply {
             put("feedbackId", feedbackId)
@@ -312,13 +321,13 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     // This file shows part of the class ApiRepository: its remote API calls, from queryCityInfo to refreshDeviceCode.
     // Listed members used here:
     //   fun getApi(repository: ApiRepository): CloudApi
-    suspend fun queryCityInfo(deviceId: String, countryCode: String, cityCode: String): ResultState<Any?> {
+    suspend fun queryCityInfo(deviceId: String, countryCode: String, cityCode: String): ResultState<ArrayList<FixCityBean>?> {
         val param = HashMap<String, Any>()
         param["countryCode"] = countryCode
         param["cityName"] = cityCode
         // Unlike the other calls here, this request sends no TokenStore token; deviceId is passed
         // apart from the JSON body.
-        return executeSafely { handleResponse(api.bindBaseStationDevice(deviceId, param.toSortedJsonBody())) }
+        return executeSafely { handleResponse(api.queryStoreCities(deviceId, param.toSortedJsonBody())) }
     }
 
     suspend fun sendDeviceMessage(msg: String, messageType: Int, deviceId: Int): ResultState<TalkHistoryBean?> {
@@ -389,7 +398,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * 删除帖子评论
      */
-    suspend fun deleteDiscussReply(token: String,replyId:Int): ResultState<Any?> {
+    suspend fun deleteDiscussReply(token: String,replyId:Int): ResultState<String?> {
         return executeSafely {
             val response=api.deleteDiscussReply(token,replyId)
             handleResponse(response)
@@ -510,7 +519,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     // 根据名称获取首页信息
     suspend fun fetchByName(keyword: String) = executeSafely { handleResponse(api.getFindHomepage(keyword)) }
 
-    suspend fun getProdOtaWithToken(productKey: String, currentVersion: String): Any? {
+    suspend fun getProdOtaWithToken(productKey: String, currentVersion: String): ResultState<OtaBean?> {
         return executeSafely {
             // The token is read from TokenStore on every call rather than held in a field.
             val response = api.getProductOta(
@@ -522,14 +531,14 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         }
     }
 
-    suspend fun getDeviceSettingWithToken(deviceId: String, lang: String): Any? {
+    suspend fun getDeviceSettingWithToken(deviceId: String, lang: String): ResultState<String?> {
         return executeSafely {
             val response = api.getDeviceInstructions(deviceId, lang)
             handleResponse(response)
         }
     }
 
-    suspend fun getChatHistoryPage(topicId: String, page: Int, size: Int): Any? {
+    suspend fun getChatHistoryPage(topicId: String, page: Int, size: Int): ResultState<ArrayList<ReplyBean>?> {
         return executeSafely {
             val response = api.getDiscussReplies(
                 topicId,
@@ -541,7 +550,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         }
     }
 
-    suspend fun searchDiscuss(type: String, page: Int, keyword: String): Any? {
+    suspend fun searchDiscuss(type: String, page: Int, keyword: String?): ResultState<ArrayList<DiscussBean>?> {
         return executeSafely {
             val response = api.getCommonDiscuss(
                 type,
@@ -556,7 +565,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * 令牌刷新接口。
      */
-    suspend fun refreshToken(token: String, refToken: String): Any? {
+    suspend fun refreshToken(token: String, refToken: String): ResultState<RefreshBean?> {
         // Only the refresh token goes into the body; the current token is passed on its own.
         val map: HashMap<String, String> = hashMapOf(
             "appRefreshToken" to refToken
@@ -571,7 +580,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         }
     }
 
-    suspend fun agreeDeviceShare(theCode: String): Any? {
+    suspend fun agreeDeviceShare(theCode: String): ResultState<String?> {
         val map: HashMap<String, String> = hashMapOf(
             "deviceCode" to theCode
         )
@@ -793,8 +802,8 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
 
     suspend fun updateRooms(
         houseId: Int,
-        roomIds: ArrayList<Int?>,
-        deleteRoomIds: ArrayList<Int?>
+        roomIds: ArrayList<*>,
+        deleteRoomIds: ArrayList<*>
     ) = executeSafely {
         val params: HashMap<String, Any> = hashMapOf()
         params["homeId"] = houseId
@@ -907,7 +916,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     suspend fun fetchList2(
         token: String,
         offset: Int
-    ): ResultState<Any?> {
+    ): ResultState<ArrayList<NoticeMsgBean>?> {
         // Pages are always requested with a size of 10
         val map = HashMap<String, Any>()
         map["offset"] = offset
@@ -926,7 +935,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     suspend fun fetchDetail(
         productId: String,
         index: Int?
-    ): ResultState<Any?> {
+    ): ResultState<ArrayList<DpBean>?> {
         return executeSafely {
             // The stored token is read on each call, inside executeSafely.
             val token = TokenStore.instance.getToken()
@@ -935,7 +944,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         }
     }
 
-    suspend fun checkPhoneBinding(listerFlag: Boolean, mobilePhone: String): ResultState<Any?> {
+    suspend fun checkPhoneBinding(listerFlag: Boolean, mobilePhone: String): ResultState<String?> {
         val map = HashMap<String, Any>()
         map["listerFlag"] = listerFlag
         map["mobilePhone"] = mobilePhone
@@ -951,7 +960,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * 文件上传
      */
-    suspend fun uploadFile(token: String, type: Int, file: File): ResultState<Any?> {
+    suspend fun uploadFile(token: String, type: Int, file: File): ResultState<String?> {
         val imageType: RequestBody? = when (type) {
             0 -> {
                 file.asRequestBody("wav/*".toMediaType())
@@ -1034,7 +1043,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * Unlike the signed requests below, the caller passes the token here and nothing is signed.
      */
-    suspend fun fetchHomeInfo(token: String, homeId: Int): Any? {
+    suspend fun fetchHomeInfo(token: String, homeId: Int): ResultState<HomeInfoItem?> {
         return executeSafely {
             val resp = api.getHomeInfo(token, homeId)
             handleResponse(resp)
@@ -1081,7 +1090,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
 
     // Requests that build a parameter map for home, room, device and product data and send it
     // through the cloud API.
-    suspend fun addHomeWithRooms(name: String, img: String, rooms: ArrayList<String>) = executeSafely {
+    suspend fun addHomeWithRooms(name: String, img: String, rooms: ArrayList<*>) = executeSafely {
         val body = hashMapOf<String, Any>( "homeName" to name,"imageUrl" to img, "roomNames" to rooms).toSortedJsonBody()
         handleResponse(api.addHome(TokenStore.instance.getToken(),body))
     }
@@ -1156,7 +1165,7 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
     /**
      * deviceIds goes into the body unchanged, so empty or duplicate IDs are sent as given.
      */
-    suspend fun assignDevicesToHome(targetHomeId: Int, deviceIds: ArrayList<String>) =
+    suspend fun assignDevicesToHome(targetHomeId: Int, deviceIds: ArrayList<*>) =
         executeSafely {
             api.deleteHomeDevice(
                 TokenStore.token,
@@ -1189,17 +1198,33 @@ class ApiRepository(private val api: CloudApi) : ApiCallHelper()  {
         handleResponse(api.getUserInfo(token))
     }
 
+    // Called by ChatRepository, UserItemRemoteSource and CloudRepository and written from those calls.
+
     /**
-     * Stores near a point, a page at a time, filtered by keyword.
+     * The user's own discussions, a page of 10 from offset.
      */
-    suspend fun fetchNearby(token: String, page: Int, pageSize: Int, keyword: String, longitude: Double, latitude: Double) = executeSafely {
-        val storeMap = hashMapOf<String, Any>(
-            "offset" to page,
-            "size" to pageSize,
-            "keyword" to keyword,
-            "longitude" to longitude,
-            "latitude" to latitude
-        )
-        handleResponse(api.queryStores(token, storeMap.toSortedJsonBody()))
+    suspend fun fetchOverview(token: String, offset: Int) = executeSafely {
+        handleResponse(api.getMyDiscuss(token, offset, 10))
+    }
+
+    /**
+     * Device messages, a page of 10 from offset.
+     */
+    suspend fun fetchItems(token: String, offset: Int) = executeSafely {
+        handleResponse(api.getDevMessages(token, hashMapOf<String, Any>("offset" to offset, "size" to 10).toSortedJsonBody()))
+    }
+
+    /**
+     * System messages, a page of 10 from offset.
+     */
+    suspend fun saveClickRecord(token: String, offset: Int) = executeSafely {
+        handleResponse(api.getSystemMessages(token, hashMapOf<String, Any>("offset" to offset, "size" to 10).toSortedJsonBody()))
+    }
+
+    /**
+     * A new share code for the home; the old one stops working.
+     */
+    suspend fun loadText(homeId: Int) = executeSafely {
+        handleResponse(api.refreshShareHomeCode(TokenStore.instance.getToken(), hashMapOf<String, Any>("homeId" to homeId).toSortedJsonBody()))
     }
 }

@@ -8,7 +8,6 @@ import com.evsavo.net.model.ResultState
 import com.norvetec.sdk_api.bean.DevInfoPidBean
 import ConfigProvider.UserSession as AccountHolder
 import ConfigProvider.UserSession as UserHolder
-import EvnoTia.ConfigStore
 import EvnoTia.LoginRoutes
 import androidx.lifecycle.viewModelScope
 import app.device.TokenStore
@@ -18,6 +17,12 @@ import com.evsavo.net.model.EventMessage
 import com.evsavo.net.util.AppConfigSingle
 import com.norvetec.sdk_api.bean.BacksBean
 import com.norvetec.sdk_api.bean.ConnectBean
+import com.norvetec.sdk_api.bean.ContactBean
+import com.norvetec.sdk_api.bean.DateMessage
+import com.norvetec.sdk_api.bean.FindBean
+import com.norvetec.sdk_api.bean.FixBean
+import com.norvetec.sdk_api.bean.FixCityBean
+import com.norvetec.sdk_api.bean.HomePageBean
 import com.norvetec.sdk_api.bean.HomeBeanItem
 import com.norvetec.sdk_api.bean.OssTokenBean
 import com.norvetec.sdk_api.bean.QuesDetailBean
@@ -37,14 +42,14 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     private var appContext: Application = app
 
     // --- 设备与组织结构 ---
-    suspend fun loadDeviceList(): List<RoomInfoList.Children> {
+    suspend fun loadDeviceList(): List<Any> {
         val resp = api.fetchCurrentProfile()
         // A Success with null data throws here; any other result yields an empty list.
         if (resp is ResultState.Success) return resp.data!!
         return ArrayList()
     }
 
-    suspend fun loadListByCode(c: Int): List<RoomInfoList.Children> {
+    suspend fun loadListByCode(c: Int): List<Any> {
         return when (val result = api.fetchHomeData(c)) {
             is ResultState.Success -> result.data!!
             else -> ArrayList()
@@ -67,14 +72,14 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         }
     }
 
-    suspend fun loadListPage(c: Int): List<RoomInfoList.Children> {
+    suspend fun loadListPage(c: Int): List<Any> {
         return when (val bean = api.fetchDetail(c)) {
             is ResultState.Success -> bean.data!!
             else -> ArrayList()
         }
     }
 
-    suspend fun fetchTokenList(c: Int): List<RoomInfoList.Children> {
+    suspend fun fetchTokenList(c: Int): List<Any> {
         // Without a logged-in user this returns an empty list and sends no request.
         val token = UserSession.getUser()?.token ?: return ArrayList()
         val resp = api.fetchList2(token, c)
@@ -134,7 +139,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         namespace: String,
         code: Int
     ): Any? {
-        return  api.fetchItemByCode(namespace,code).let { result ->
+        return  api.bindStation(namespace,code).let { result ->
             if (result is ResultState.Success) {
                 result.data
             } else {
@@ -193,7 +198,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     suspend fun fetchItemsByCode(code: Int): Any? {
         // This token comes from TokenStore, not from the session user.
         val token = TokenStore.instance.getToken()
-        val result = api.loadItems(token, code)
+        val result = api.fetchHomeInfo(token, code)
         return if (result is ResultState.Success) result.data!! else null
     }
 
@@ -204,9 +209,9 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
      * Falls back to an empty list when there is no current user or token, or when the request does
      * not succeed.
      */
-    suspend fun loadItems(id: Int, page: Int) = UserHolder.currentUser()?.token?.let { api.fetchItems(id, it, page) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<Any>()
+    suspend fun fetchItems(id: Int, page: Int) = UserHolder.currentUser()?.token?.let { api.loadDeviceMessages(id, it, page) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<DateMessage>()
 
-    suspend fun loadTokenList(id: Int) = UserHolder.currentUser()?.token?.let { api.fetchList(it, id) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<Any>()
+    suspend fun loadFindBeans(id: Int) = UserHolder.currentUser()?.token?.let { api.fetchList(it, id) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<FindBean>()
 
     suspend fun loadRecords(id: Int) = UserHolder.currentUser()?.token?.let { api.loadPageList(it, id) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<Any>()
 
@@ -242,7 +247,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
      */
     suspend fun checkTokenAction(code: Int): Boolean {
         var token: String? = UserSession.getUser()?.token
-        val result = if (token != null) api.checkToken(token, code)
+        val result = if (token != null) api.queryDeviceInfo(token, code)
         else null
         return result is ResultState.Success;
     }
@@ -298,9 +303,9 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     /**
      * Unlike the other list loaders, yields null rather than an empty list.
      */
-    suspend fun fetchNearbyList(page: Int, pageSize: Int, keyword: String, longitude: Double, latitude: Double): ArrayList<*>? {
+    suspend fun fetchNearbyList(page: Int, pageSize: Int, keyword: String, longitude: Double, latitude: Double): ArrayList<FixBean>? {
         val token = UserSession.getUser()?.token
-        val result = token?.let { api.fetchNearby(it, page, pageSize, keyword, longitude, latitude) }
+        val result = token?.let { api.queryStores(it, page, pageSize, keyword, longitude, latitude) }
         return when (result) {
             is ResultState.Success -> return result.data
             else -> null
@@ -324,7 +329,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         }
 
         suspend fun loadByName(name: String): Any? {
-            val state = api.loadItems(name)
+            val state = api.fetchDeviceByShareCode(name)
             return if (state is ResultState.Success) state.data!! else null
 
         }
@@ -419,7 +424,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     /**
      * 获取用户详情
      */
-    suspend fun fetchProfile(): Any? {
+    suspend fun fetchProfile(): HomePageBean? {
         val token = UserHolder.getUser()?.token ?: return null
         val result = api.fetchByName(token)
         return when (result) {
@@ -429,7 +434,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     }
 
     suspend fun getRoomList(): ArrayList<RoomsBean> {
-        val result = api.fetchRooms()
+        val result = api.fetchRecommendedRooms()
         val roomBeans = arrayListOf<RoomsBean>()
         when (result) {
             is ResultState.Success -> {
@@ -454,7 +459,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
 
         // The ResultState is returned unwrapped, so callers must check for Success themselves;
         // unlike the other calls, no token is read here.
-        val resultState = api.submitAnswers(fileName, localAnswer, arrayList)
+        val resultState = api.addHomeWithRooms(fileName, localAnswer, arrayList)
         return resultState
     }
 
@@ -488,7 +493,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
 
     // Suspend calls that load items, fetch details, search, update pages and check or bind
     // devices and home codes through the API.
-    suspend fun loadItems(deviceId: Int): ArrayList<Any> {
+    suspend fun loadItems(deviceId: Int): List<Any> {
         // Id 0 returns an empty list without calling the API.
         if (deviceId == 0) return ArrayList()
         // Failure yields an empty list, but a Success with null data throws NullPointerException
@@ -511,7 +516,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         }
     }
 
-    suspend fun searchItems(modelName: String): ArrayList<Any>? {
+    suspend fun searchItems(modelName: String): ArrayList<TalkHistoryBean>? {
         val response = api.fetchRegion(modelName, 10)
         // Unlike failure, which yields an empty list, a Success whose data is null passes null
         // through to the caller.
@@ -523,12 +528,12 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     }
 
     suspend fun updatePage(path: Int, num: Int): Boolean {
-        val response = api.updatePage(path,num)
+        val response = api.applyHomeShare(path,num)
         return response is ResultState.Success
     }
 
     /** Returns an empty list when there is no logged-in user or no token. */
-    suspend fun loadUserItems(): ArrayList<Any> {
+    suspend fun loadUserItems(): ArrayList<ContactBean> {
         val deviceId = UserSession.currentUser()?.token ?: return ArrayList()
         val response = api.fetchCode(deviceId)
         return if (response is ResultState.Success) {
@@ -540,7 +545,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
 
     suspend fun hasItem(imei: String): Boolean {
         // True only on Success from the bind call; every other result state gives false.
-        val response = api.bindDevice(imei)
+        val response = api.agreeDeviceShare(imei)
         return response is ResultState.Success
     }
 
@@ -560,7 +565,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
      */
     suspend fun isResultSuccess(code: Int, key: String): Boolean {
         // Needs no session, and any result other than Success counts as false.
-        return api.fetchResultState(code, key) is ResultState.Success
+        return api.createRoom(code, key) is ResultState.Success
     }
 
     suspend fun getDataWithToken(): Any? {
@@ -576,7 +581,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         val user = UserSession.instance.currentUser() ?: return null
         val token = user.token ?: return null
 
-        val result = api.searchByKeyword(token, keyword)
+        val result = api.checkAppVersion(token, keyword)
         // Without a non-null assertion, null means either a failed request or a Success with null
         // data.
         return if (result is ResultState.Success) result.data else null
@@ -594,7 +599,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         val user = UserSession.instance.currentUser() ?: return null
         val token = user.token ?: return null
 
-        val response = api.refreshSession(token, text)
+        val response = api.refreshToken(token, text)
         return if (response is ResultState.Success) response.data!! else null
     }
 
@@ -611,12 +616,12 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         val user = UserSession.instance.currentUser() ?: return null
         val token = user.token ?: return null
 
-        val r = api.fetchText(token, type)
+        val r = api.deleteDiscussReply(token, type)
         return if (r is ResultState.Success) r.data else null
     }
 
     suspend fun isSuccessWithKey(type: Int, code: Int, key: String): Boolean {
-        return api.checkWithKey(type, code, key) is ResultState.Success
+        return api.updateRoom(type, code, key) is ResultState.Success
     }
 
     // Suspend functions that call the API and unwrap the ResultState it returns.
@@ -706,7 +711,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     }
 
     suspend fun loadFeed(): Any {
-        return when (val state = api.queryFeed()) {
+        return when (val state = api.fetchUserInfo()) {
             is ResultState.Success -> {
                 state.data!!
             }
@@ -718,8 +723,8 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     }
 
     suspend fun loadItems3(platform: Int, foreground: Int) {
-        when (api.uploadStatistics(
-            ConfigStore.consentCode(),
+        when (api.saveAgreementConsent(
+            LoginRoutes.getToken(),
             platform,
             foreground
         )) {
@@ -761,14 +766,14 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         return response is ResultState.Success
     }
 
-    suspend fun fetchList(author: String, version: String): ArrayList<*>? {
+    suspend fun fetchList(author: String, version: String): ArrayList<FixCityBean>? {
         val user = UserHolder.currentUser()
         val token = user?.token
         // Without a token no request is made, so the response stays null and the method returns
         // null.
         val response = token?.let { api.queryCityInfo(it, author, version) }
         return if (response is ResultState.Success) {
-            response.data as ArrayList<*>?
+            response.data
         } else null
     }
 
@@ -785,7 +790,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
     suspend fun submitList(type: Int, name: String, list: ArrayList<*>): Boolean {
         val user = UserHolder.currentUser()
         val token = user?.token
-        val response = token?.let { api.postList(it, type, name, list) }
+        val response = token?.let { api.submitFeedback(it, type, name, list) }
         return response is ResultState.Success
     }
 
@@ -810,7 +815,7 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
         // Runs in viewModelScope, so the caller gets no result and the sync is cancelled when this
         // view model is cleared.
         viewModelScope.launch {
-            apiRepository().syncData(uiId, sdkUserId)
+            api.removeHomeMember(uiId, sdkUserId)
         }
     }
 }

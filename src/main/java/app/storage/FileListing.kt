@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.Context
-import misc.FileItem
+import model.misc.LogBean as FileItem
 import java.io.File
 
 object FileListing {

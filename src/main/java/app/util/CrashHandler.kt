@@ -68,6 +68,7 @@ class CrashHandler private constructor(): Thread.UncaughtExceptionHandler {
 
     companion object {
         // One shared instance, created under a lock on the first getInstance call.
+        @get:JvmName("instanceValue")
         private val instance: CrashHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CrashHandler()
         }

@@ -3,6 +3,6 @@ package app.util
 /**
  * Called once when a dialog's confirming button is pressed.
  */
-interface DoneCallback {
+fun interface DoneCallback {
     fun onDone()
 }

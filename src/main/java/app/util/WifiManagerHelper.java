@@ -58,4 +58,13 @@ public class WifiManagerHelper {
     public List<ScanResult> scanResults() {
         return getScanResults();
     }
+
+    /**
+     * The gateway of the joined Wi-Fi network as a dotted address: on a device's access point,
+     * the device itself. DhcpInfo holds it little-endian, so 0x0104A8C0 gives "192.168.4.1".
+     */
+    public String getGatewayIp() {
+        int ip = wifiManager.getDhcpInfo().gateway;
+        return (ip & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + ((ip >> 16) & 0xFF) + "." + ((ip >> 24) & 0xFF);
+    }
 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.app.Application
 import app.base2.AppViewModel
 import com.evsavo.net.model.ResultState
+import com.norvetec.sdk_api.bean.AllTypeBeanItem as Device
 import com.norvetec.sdk_api.bean.ConnectBean
 import com.norvetec.sdk_api.bean.ConnectInfoBean
 import com.norvetec.sdk_api.bean.DevInfoPidBean

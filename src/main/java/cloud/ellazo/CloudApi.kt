@@ -192,7 +192,7 @@ interface CloudApi {
     @POST("/mis/upload/app/file")
     suspend fun uploadAppFile(
             @Header("appToken") appToken: String?,
-            @PartMap attachments: HashMap<String, out Any>,
+            @PartMap attachments: HashMap<String, Any>,
             @Part file: MultipartBody.Part?
     ): BaseResult<String>
 

@@ -6,6 +6,11 @@ import app.net.toJsonBody
 import app.net.toSortedJsonBody
 import app.util.TimeUtils
 import cloud.ellazo.CloudApi
+import com.evsavo.net.model.ResultState
+import com.norvetec.sdk_api.bean.AllTypeBeanItem
+import com.norvetec.sdk_api.bean.ConnectBean
+import com.norvetec.sdk_api.bean.ConnectInfoBean
+import com.norvetec.sdk_api.bean.DevInfoPidBean
 import com.evsavo.net.util.SharedPreferencesManager
 import raldaLin.ApiCallHelper
 
@@ -31,13 +36,13 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         }
     }
 
-    suspend fun fetchConfig(deviceId: String): Any? {
+    suspend fun fetchConfig(deviceId: String): ResultState<ArrayList<AllTypeBeanItem>?> {
         return executeSafely {
             handleResponse(api.getCommunicationMethods(deviceId))
         }
     }
 
-    suspend fun queryDevice(pid: String): Any? {
+    suspend fun queryDevice(pid: String): ResultState<DevInfoPidBean?> {
         return executeSafely {
             handleResponse(api.getProductInfo(TokenStore.getToken(), pid))
         }
@@ -50,7 +55,7 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         timeZone: Int,
         countryCode: String,
         homeId: Int
-    ): Any? {
+    ): ResultState<String?> {
         val params = hashMapOf<String, Any>()
         params["macAddress"] = macAddress
         params["pid"] = pid
@@ -68,13 +73,13 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
         }
     }
 
-    suspend fun setTimeZone(timeZone: Int, timeZoneMin: Int): Any? {
+    suspend fun setTimeZone(timeZone: Int, timeZoneMin: Int): ResultState<ConnectInfoBean?> {
         return executeSafely {
             handleResponse(api.getConnectInfo(TokenStore.getToken(), timeZone, timeZoneMin))
         }
     }
 
-    suspend fun unbindDevice(deviceId: String): Any? {
+    suspend fun unbindDevice(deviceId: String): ResultState<ConnectBean?> {
         return executeSafely {
             handleResponse(api.getConnectType(TokenStore.getToken(), deviceId))
         }
@@ -83,7 +88,7 @@ class DeviceRepository(private val api: CloudApi) : ApiCallHelper() {
     /**
      * 上报家庭的时区与国家代码信息。
      */
-    suspend fun updateHomeTimeZone(homeId: Int): Any? {
+    suspend fun updateHomeTimeZone(homeId: Int): ResultState<String?> {
         val params = hashMapOf<String, Any>()
         // homeId goes out as a string here, while registerDevice sends it as an Int.
         params["homeId"] = homeId.toString()

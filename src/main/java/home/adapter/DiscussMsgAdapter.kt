@@ -22,7 +22,7 @@ class DiscussMsgAdapter(pop:PopupHelper, list:ArrayList<DiscussMsgBean>):BaseQui
 
     override fun convert(holder: BaseViewHolder, item: DiscussMsgBean) {
         holder.setText(R.id.tv_name,item.nickName)
-        holder.setText(R.id.tv_time,TimeUtils.formatTime(context,item.createTime))
+        holder.setText(R.id.tv_time,TimeUtils.toRelativeTime(context,item.createTime))
 
         val ivHead=holder.getView<ImageView>(R.id.iv_head)
         val tvPreviewImage=holder.getView<TextView>(R.id.tv_pic)

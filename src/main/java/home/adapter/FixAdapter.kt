@@ -48,6 +48,6 @@ class FixAdapter(
     }
 
     interface OnFixClickListener {
-        fun onFixSelected(item: FixBean?)
+        fun onFixSelected(item: FixBean)
     }
 }

@@ -107,7 +107,7 @@ class HomeDeviceAdapter(list:ArrayList<DeviceListBean>) : BaseQuickAdapter<Devic
             }
             // Sends this item's mac and stateCode. With no listener set, the tap does nothing.
             iv_clean.setOnClickListener {
-                listener?.onStateAction(item?.macAddress,item.stateCode)
+                listener?.onStateAction(item.macAddress,item.stateCode)
             }
             // Only the offline label, visible just for offline devices, leads to onDeviceClick.
             tv_off.setOnClickListener {

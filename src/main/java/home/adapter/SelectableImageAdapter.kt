@@ -31,7 +31,7 @@ class SelectableImageAdapter(list: ArrayList<HomeBackBean>) :
         }
         // An add item shows the add layout only while url is empty. Once a url is set, it renders
         // like any other selectable image.
-        if (item.isAdd && item.url.isEmpty()) {
+        if (item.isCustom && item.url.isEmpty()) {
             llAdd.visibility = View.VISIBLE
             ivSelect.visibility = View.GONE
         }

@@ -105,8 +105,8 @@ class MowingDirectionDialog(context: Context) : Dialog(context) {
                 }
                 // Each seek step is 6 degrees, so steps 0..30 cover 0..180; for example, step 15
                 // gives 90.
-                angleView!!.currentAngle = this@MowingDirectionDialog.progress * 6
-                tickView!!.selectedIndex = this@MowingDirectionDialog.progress
+                angleView!!.setCurrentAngle(this@MowingDirectionDialog.progress * 6)
+                tickView!!.setSelectedIndex(this@MowingDirectionDialog.progress)
                 // The pointer turns the opposite way to the angle, so the angle is negated.
                 pointerView!!.rotation = -(this@MowingDirectionDialog.progress * 6).toFloat()
 
@@ -127,7 +127,7 @@ class MowingDirectionDialog(context: Context) : Dialog(context) {
     }
 
     fun showSaveConfirm() {
-        DialogUtils.instance.showCancelableConfirmDialog(
+        DialogUtils.showCancelableConfirmDialog(
             context,
             SkinManager.get().getString(com.norvetec.res_lib.R.string.notice),
             SkinManager.get().getString(R.string.tip_save_mowing_angle),
@@ -155,8 +155,8 @@ class MowingDirectionDialog(context: Context) : Dialog(context) {
         // pointer still show the exact 100.
         progress = angle / 6
         seekBar!!.progress = progress
-        angleView!!.currentAngle = angle
-        tickView!!.selectedIndex = progress
+        angleView!!.setCurrentAngle(angle)
+        tickView!!.setSelectedIndex(progress)
         pointerView!!.rotation = -angle.toFloat()
     }
 }

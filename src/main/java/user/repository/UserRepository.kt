@@ -18,7 +18,7 @@ class UserRepository(
      * Failure gives an empty list; a Success with null data throws.
      */
     suspend fun fetchList(id: String): Any {
-        return when(val res = sdkRepo.loadList(id)) {
+        return when(val res = sdkRepo.fetchDetail(id, null)) {
             is ResultState.Success -> res.data!!
             else -> ArrayList<Any>()
         }
@@ -63,11 +63,11 @@ class UserRepository(
     /**
      * Only Success counts as true; its data is ignored.
      */
-    suspend fun verifyCode(currentPassword: String, accId: Int): Boolean = sdkRepo.checkPassword(currentPassword, accId) is ResultState.Success
-    suspend fun tryUpdate(newPassword: String, accId: Int): Boolean = sdkRepo.updatePassword(newPassword, accId) is ResultState.Success
+    suspend fun verifyCode(currentPassword: String, accId: Int): Boolean = sdkRepo.shareDevice(currentPassword, accId) is ResultState.Success
+    suspend fun tryUpdate(newPassword: String, accId: Int): Boolean = sdkRepo.shareHomeWithUser(newPassword, accId) is ResultState.Success
 
     suspend fun fetchByPair(a: String, b: String): Any? {
-        return when(val rs = sdkRepo.loadWithToken(a, b)) {
+        return when(val rs = sdkRepo.getProdOtaWithToken(a, b)) {
             is ResultState.Success -> rs.data
             else -> null
         }
@@ -87,7 +87,7 @@ class UserRepository(
 
 
     suspend fun fetchName(n: Int): Any {
-        return when (val res = sdkRepo.loadName(n)) {
+        return when (val res = sdkRepo.fetchDeviceShareCode(n)) {
             is ResultState.Success -> res.data!!
             else -> ""
         }
@@ -106,7 +106,7 @@ class UserRepository(
      */
     suspend fun fetchCode(host: String): Any? {
         val tk = TokenStore.instance.getToken()
-        val rs = sdkRepo.loadPairWithToken(tk, host)
+        val rs = sdkRepo.getDeviceSettingWithToken(tk, host)
         return if (rs is ResultState.Success) rs.data else ""
     }
 
@@ -118,22 +118,23 @@ class UserRepository(
     }
 
     suspend fun checkStatus(id: Int): Boolean {
-        return sdkRepo.queryStatus(id) is ResultState.Success
+        return sdkRepo.deleteMap(id) is ResultState.Success
     }
 
     suspend fun assignDevices(id: Int, devices: ArrayList<*>): Boolean {
-        return sdkRepo.saveDevices(id, devices) is ResultState.Success
+        return sdkRepo.assignDevicesToHome(id, devices) is ResultState.Success
     }
 
 
     suspend fun fetchRange(mode: Int, arg2: Int, arg3: Int): Any {
-        val b = sdkRepo.loadRange(mode, arg2, arg3)
+        val b = sdkRepo.setDeviceMode(mode, arg2, arg3)
         return if (b is ResultState.Success) b.data!! else ArrayList<Any>()
     }
 
     suspend fun fetchListByType(keyword: String?, type: Int): Any {
-        val rs = sdkRepo.loadListByType(keyword, type)
+        val rs = sdkRepo.fetchPageList(keyword, type)
         return if (rs is ResultState.Success) rs.data!! else ArrayList<Any>()
     }
+    @get:JvmName("applicationValue")
     var application: Application = app
 }

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ActivityDialogHelper
+import app.dialog.ActivityDialogHelper.OnSelectListener as SelectListener
+import com.norvetec.sdk_api.bean.ConnectType
 import com.norvetec.netconfig.R
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.base.R as BaseR
@@ -24,6 +26,8 @@ import netconfig.adapter.ConnectTypeAdapter
  * listener restores full opacity.
  */
 class ConfigPopups(context: Activity) : ActivityDialogHelper(context) {
+
+    private fun activityContext() = activity
 
     fun showHandHint(v: View, img: String, listener: SelectListener): PopupWindow {
         val view = activityContext().layoutInflater.inflate(R.layout.layout_hand_hint, null)
@@ -128,7 +132,7 @@ class ConfigPopups(context: Activity) : ActivityDialogHelper(context) {
         return window
     }
 
-    fun showTypes(view: View, typeList: ArrayList<*>, t: Int, l: SelectListener): PopupWindow {
+    fun showTypes(view: View, typeList: ArrayList<ConnectType>, t: Int, l: SelectListener): PopupWindow {
         val window = PopupWindow(activityContext().layoutInflater.inflate(R.layout.layout_types, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.isOutsideTouchable = false
         window.isFocusable = true

@@ -151,7 +151,7 @@ class RoomPreferAdapter(var type: Int, list: java.util.ArrayList<RoomPreferBean>
         }
     }
 
-    interface OnIndexSelectListener {
+    fun interface OnIndexSelectListener {
         fun onIndexSelected(index: Int)
     }
 

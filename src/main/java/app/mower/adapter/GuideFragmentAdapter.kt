@@ -8,11 +8,11 @@ import com.norvetec.mower.ui.MowerGuideControlActivity
 
 class GuideFragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     /**
-     * Page count follows getModeCount: 5, 3, 3 or 7 for modes 0 to 3; any other value yields no
+     * Page count follows getMappingMode: 5, 3, 3 or 7 for modes 0 to 3; any other value yields no
      * pages.
      */
     override fun getItemCount(): Int {
-        when(MowerGuideControlActivity.getModeCount()) {
+        when(MowerGuideControlActivity.getMappingMode()) {
             0 -> {
                 return 5
             }

@@ -27,7 +27,7 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
         }
     }
 
-    suspend fun submitRecord(id: Int, type: Int, name: String?, content: String?, remark: String?): Boolean {
+    suspend fun submitRecord(id: Int, type: Int, name: String, content: String, remark: String): Boolean {
         val token = UserHolder.getUser()!!.token
         val result = api.submitQuestion(token, id, type, name, content, remark)
         // Only Success counts as true, and any response data is dropped.
@@ -36,7 +36,7 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
 
     suspend fun fetchRecords(page: Int, size: Int): Any {
         val token = UserHolder.getUser()!!.token
-        val report = api.loadPaged(token, page, size)
+        val report = api.getChatHistoryPage(token, page, size)
         return if (report is ResultState.Success) {
             report.data!!
         } else {
@@ -44,7 +44,7 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
         }
     }
 
-    suspend fun uploadFile(id: Int, file: File?): Any? {
+    suspend fun uploadFile(id: Int, file: File): Any? {
         val token = UserHolder.getUser()!!.token
         val info = api.uploadFile(token, id, file)
         // Unlike the list loaders, a failure here returns null, so callers must check for it.
@@ -58,7 +58,7 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
     suspend fun submitBatch(id: Int, token: String?, total: Int, list: ArrayList<*>?): Any? {
         val value = UserHolder.getUser()!!.token
         // The session token goes first. The caller's token argument is sent separately, after id.
-        val data = api.submitItems(value, id, token, total, list)
+        val data = api.postComment(value, id, token, total, list)
         return if (data is ResultState.Success) {
             data.data!!
         } else {
@@ -82,9 +82,9 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
         return if (remote is ResultState.Success) remote.data!! else arrayListOf<Any>()
     }
 
-    suspend fun updateItem(id: Int, key: String?, value: String?, extra: String?): Boolean {
+    suspend fun updateItem(id: Int, key: String, value: String, extra: String): Boolean {
         val token = UserHolder.getUser()!!.token
-        val source = api.updateItem(token, id, key, value, extra)
+        val source = api.submitQuestion(token, id, key, value, extra)
         return source is ResultState.Success
     }
 
@@ -96,13 +96,13 @@ class UserItemRemoteSource (private val app: Application, val api: ApiRepository
 
     suspend fun syncStatus(id: Int): Boolean {
         val value = UserHolder.getUser()!!.token
-        val signal = api.requestWithType(value, id)
+        val signal = api.deleteDiscussReply(value, id)
         return signal is ResultState.Success
     }
 
     suspend fun fetchByKey(id: Int, key: String?): Any {
         val value = UserHolder.getUser()!!.token
-        val remote = api.searchPaged(value, id, key)
+        val remote = api.searchDiscuss(value, id, key)
         return if (remote is ResultState.Success) remote.data!! else arrayListOf<Any>()
     }
 

@@ -23,20 +23,20 @@ class CloudRepository(
      * applies wherever result.data is asserted with !!.
      */
     suspend fun fetchList(key: String) =
-        when (val result = sdkrepo.fetchListRaw(key)) {
+        when (val result = sdkrepo.fetchProductAudio(key)) {
             is ResultState.Success -> result.data!!
             else -> arrayListOf()
         }
 
     suspend fun fetchText(index: Int): String {
-        return when (val result = sdkrepo.fetchTextRaw(index)) {
+        return when (val result = sdkrepo.refreshDeviceCode(index)) {
             is ResultState.Success -> result.data!!
             else -> ""
         }
     }
 
     suspend fun fetchOptional(key: String) =
-        when (val result = sdkrepo.fetchOptionalRaw(key)) {
+        when (val result = sdkrepo.fetchVoiceConfig(key)) {
             is ResultState.Success -> result.data!!
             else -> null
         }
@@ -46,7 +46,7 @@ class CloudRepository(
      * data.
      */
     suspend fun fetchNullable(index: Int) =
-        when (val result = sdkrepo.fetchNullableRaw(index)) {
+        when (val result = sdkrepo.fetchDetail2(index)) {
             is ResultState.Success -> result.data
             else -> null
         }
@@ -56,7 +56,7 @@ class CloudRepository(
         flag: Int
     ): Boolean {
         // Only Success counts as true; any data in the result is ignored.
-        return when (sdkrepo.performActionRaw(key, flag)) {
+        return when (sdkrepo.shareDevice(key, flag)) {
             is ResultState.Success -> true
             else -> false
         }
@@ -66,20 +66,20 @@ class CloudRepository(
         key: String,
         flag: Int
     ): Boolean {
-        return when (sdkrepo.checkFlagRaw(key, flag)) {
+        return when (sdkrepo.shareHomeWithUser(key, flag)) {
             is ResultState.Success -> true
             else -> false
         }
     }
 
     suspend fun fetchTextByIdRaw(index: Int) =
-        when (val result = sdkrepo.fetchTextByIdRaw(index)) {
+        when (val result = sdkrepo.fetchHomeInfo(index)) {
             is ResultState.Success -> result.data
             else -> null
         }
 
     suspend fun fetchItem(index: Int) =
-        when (val result = sdkrepo.loadItem(index)) {
+        when (val result = sdkrepo.fetchDeviceFunction(index)) {
             is ResultState.Success -> result.data
             else -> null
         }
@@ -120,7 +120,7 @@ class CloudRepository(
      */
     suspend fun fetchTokenText(index: String): String? {
         val token = TokenStore.getToken()
-        return when (val result = sdkrepo.loadPairWithToken(token, index)) {
+        return when (val result = sdkrepo.getDeviceSettingWithToken(token, index)) {
             is ResultState.Success -> result.data
             else -> ""
         }
@@ -145,14 +145,14 @@ class CloudRepository(
         }
 
     suspend fun isSuccessful(flag: Int): Boolean {
-        return when (sdkrepo.checkStatus(flag)) {
+        return when (sdkrepo.deleteMap(flag)) {
             is ResultState.Success -> true
             else -> false
         }
     }
 
     suspend fun isRequestOk(index: Int): Boolean {
-        return when (sdkrepo.requestStatus(index)) {
+        return when (sdkrepo.removeContact(index)) {
             is ResultState.Success -> true
             else -> false
         }
@@ -162,10 +162,10 @@ class CloudRepository(
      * The raw ResultState is returned unchanged, so the caller decides how to treat failure.
      */
     suspend fun fetchPageRaw(pageIndex: Int) =
-        sdkrepo.fetchPage(pageIndex)
+        sdkrepo.triggerDeviceReset(pageIndex)
 
     suspend fun fetchTextAt(flag: Int): String {
-        return when (val result = sdkrepo.loadHomeDetail(flag)) {
+        return when (val result = sdkrepo.fetchDeviceShareCode(flag)) {
             is ResultState.Success -> result.data!!
             else -> ""
         }
@@ -201,7 +201,7 @@ class CloudRepository(
         }
 
     suspend fun fetchPagedList(key: String, value: String) =
-        when (val result = sdkrepo.queryDeviceRaw(key, value)) {
+        when (val result = sdkrepo.getProdOtaWithToken(key, value)) {
             is ResultState.Success -> result.data
             else -> null
         }
@@ -219,11 +219,11 @@ class CloudRepository(
      * The raw ResultState is returned unchanged, unlike the overloads above that unwrap it.
      */
     suspend fun fetchPagedResult(type: String, date: String, p: Int) =
-        sdkrepo.queryDeviceResult(type, date, p)
+        sdkrepo.bindDevice(type, date, p)
 
     suspend fun fetchListFor(
         name: String,
-        index: Int
+        index: Int?
     ) = when (val result = sdkrepo.fetchDetail(name, index)) {
         is ResultState.Success -> result.data!!
         else -> arrayListOf()
@@ -238,13 +238,13 @@ class CloudRepository(
     }
 
     suspend fun fetchByIndex(index: Int) =
-        when (val result = sdkrepo.fetchHomeInfo(index)) {
+        when (val result = sdkrepo.loadDeviceConsume(index)) {
             is ResultState.Success -> result.data!!
             else -> arrayListOf()
         }
 
     suspend fun fetchCollection(index: Int) =
-        when (val result = sdkrepo.fetchCollectionRaw(index)) {
+        when (val result = sdkrepo.loadHomeListPage(index)) {
             is ResultState.Success -> result.data!!
             else -> arrayListOf()
         }

@@ -49,11 +49,12 @@ import app.binding2.VoiceCustomBinding;
 import app.binding2.WebViewBinding;
 import app.binding2.ZoomMapOptionBinding;
 import app.binding2.ControlPanelBinding2;
+import com.norvetec.control.databinding.ActivityStationBindingImpl;
 import com.norvetec.control.databinding.ActivityVideoBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 38 with no gaps and no repeats. They must stay above 0 because 0 is
+   * Local ids run from 1 to 39 with no gaps and no repeats. They must stay above 0 because 0 is
    * what the lookup returns for a missing key. Adding a layout takes a new constant here, a put in
    * the static block, a switch case in getDataBinder and a key in LayoutIdLookup.
    */
@@ -133,11 +134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVIDEO = 38;
 
+  private static final int LAYOUT_ACTIVITYSTATION = 39;
+
   /**
-   * The capacity of 38 matches the 38 entries put below. SparseIntArray grows if more are added,
+   * The capacity of 39 matches the 39 entries put below. SparseIntArray grows if more are added,
    * so the number only sizes the first allocation.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     // Keys are the R.layout resource ids and values are the local constants. A repeated resource
@@ -180,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zone_edit, LAYOUT_ACTIVITYZONEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_control_1, LAYOUT_LAYOUTCONTROL1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, LAYOUT_ACTIVITYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_station, LAYOUT_ACTIVITYSTATION);
   }
 
   /**
@@ -201,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Binding class names do not follow the layout names; for example, activity_dust yields
       // TimerSettingBinding. This switch is the only place that pairs each layout with its class,
-      // and every local constant from 1 to 38 needs a case here.
+      // and every local constant from 1 to 39 needs a case here.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCLEANRECORD: {
           // The tag is compared with equals against a literal, so it must be exactly
@@ -437,6 +441,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTATION: {
+          if ("layout/activity_station_0".equals(tag)) {
+            return new ActivityStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_station is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper does not handle the layout id. It is not an error,
@@ -524,12 +534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public abstract static class LayoutIdLookup {
     /**
-     * There are 38 entries, one per switch case. The keys are the tag strings checked in
+     * There are 39 entries, one per switch case. The keys are the tag strings checked in
      * getDataBinder and the values are the R.layout ids used in INTERNAL_LAYOUT_ID_LOOKUP. HashMap
-     * rounds the capacity of 38 up to 64 buckets with a threshold of 48, so the 38 puts cause no
+     * rounds the capacity of 39 up to 64 buckets with a threshold of 48, so the 39 puts cause no
      * resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       sKeys.put("layout/activity_clean_record_0", R.layout.activity_clean_record);
@@ -570,6 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_zone_edit_0", R.layout.activity_zone_edit);
       sKeys.put("layout/layout_control_1_0", R.layout.layout_control_1);
       sKeys.put("layout/activity_video_0", R.layout.activity_video);
+      sKeys.put("layout/activity_station_0", R.layout.activity_station);
     }
   }
 }

@@ -16,14 +16,17 @@ import com.norvetec.login.databinding.ActivityLoginBindingImpl;
 import com.norvetec.login.databinding.ActivityLoginOneStepBindingImpl;
 import com.norvetec.login.databinding.ActivityLoginVerCodeBindingImpl;
 import com.norvetec.login.databinding.ActivityLoginVercodeBindingImpl;
+import login.binding.BindPhoneBinding;
+import login.binding.VerifyCodeBinding;
 
 /**
  * The login module's mapper, as the data-binding compiler generates it: it maps the login layouts
- * that have a binding class (LoginVerCodeActivity and LoginActivity bind through it).
+ * that have a binding class (LoginVerCodeActivity, LoginActivity, BindPhoneActivity and
+ * VerifyCodeActivity bind through it).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIdMap = new SparseIntArray(5);
-    private static final HashMap<String, Integer> sKeys = new HashMap<>(5);
+    private static final SparseIntArray layoutIdMap = new SparseIntArray(7);
+    private static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
     static {
         layoutIdMap.put(R.layout.activity_jd_login, 1);
@@ -31,11 +34,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.activity_login_one_step, 3);
         layoutIdMap.put(R.layout.activity_login_ver_code, 4);
         layoutIdMap.put(R.layout.activity_login_vercode, 5);
+        layoutIdMap.put(R.layout.activity_bind_phone, 6);
+        layoutIdMap.put(R.layout.activity_verify_code, 7);
         sKeys.put("layout/activity_jd_login_0", R.layout.activity_jd_login);
         sKeys.put("layout/activity_login_0", R.layout.activity_login);
         sKeys.put("layout/activity_login_one_step_0", R.layout.activity_login_one_step);
         sKeys.put("layout/activity_login_ver_code_0", R.layout.activity_login_ver_code);
         sKeys.put("layout/activity_login_vercode_0", R.layout.activity_login_vercode);
+        sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+        sKeys.put("layout/activity_verify_code_0", R.layout.activity_verify_code);
     }
 
     @Override
@@ -69,6 +76,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityLoginVerCodeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login_ver_code is invalid. Received: " + tag);
+            case 6:
+                if ("layout/activity_bind_phone_0".equals(tag)) {
+                    return new BindPhoneBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+            case 7:
+                if ("layout/activity_verify_code_0".equals(tag)) {
+                    return new VerifyCodeBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_verify_code is invalid. Received: " + tag);
             default:
                 if ("layout/activity_login_vercode_0".equals(tag)) {
                     return new ActivityLoginVercodeBindingImpl(component, view);

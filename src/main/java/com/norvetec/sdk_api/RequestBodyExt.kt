@@ -13,4 +13,5 @@ fun Map<*, *>.toRequestBody(): RequestBody =
 fun Map<*, *>.toRequestBody1(): RequestBody = toRequestBody()
 
 /** The same, called with the map as its argument. */
+@JvmName("toRequestBodyOf")
 fun toRequestBody1(map: Map<*, *>): RequestBody = map.toRequestBody()

@@ -12,24 +12,28 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.MainControlBinding;
+import app.databinding.NameEditBinding;
 import app.databinding.ProgressStateBinding;
 import app.databinding.VersionUpdateBinding;
 
 /**
  * The water module's mapper, as the data-binding compiler generates it: it maps the layouts of the
- * fugoo screens (FuGooMainActivity, FugooNetActivity, FugooOTAActivity) to their binding classes.
+ * fugoo screens (FuGooMainActivity, FugooNetActivity, FugooOTAActivity, FugooRenameActivity) to
+ * their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIdMap = new SparseIntArray(3);
-    private static final HashMap<String, Integer> sKeys = new HashMap<>(3);
+    private static final SparseIntArray layoutIdMap = new SparseIntArray(4);
+    private static final HashMap<String, Integer> sKeys = new HashMap<>(4);
 
     static {
         layoutIdMap.put(R.layout.activity_fugoo_main, 1);
         layoutIdMap.put(R.layout.activity_fugoo_net, 2);
         layoutIdMap.put(R.layout.activity_fugoo_ota, 3);
+        layoutIdMap.put(R.layout.activity_fugoo_rename, 4);
         sKeys.put("layout/activity_fugoo_main_0", R.layout.activity_fugoo_main);
         sKeys.put("layout/activity_fugoo_net_0", R.layout.activity_fugoo_net);
         sKeys.put("layout/activity_fugoo_ota_0", R.layout.activity_fugoo_ota);
+        sKeys.put("layout/activity_fugoo_rename_0", R.layout.activity_fugoo_rename);
     }
 
     @Override
@@ -53,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ProgressStateBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_fugoo_net is invalid. Received: " + tag);
+            case 4:
+                if ("layout/activity_fugoo_rename_0".equals(tag)) {
+                    return new NameEditBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_fugoo_rename is invalid. Received: " + tag);
             default:
                 if ("layout/activity_fugoo_ota_0".equals(tag)) {
                     return new VersionUpdateBinding(component, view);

@@ -10,6 +10,8 @@ class BaseResult<T> {
     var errorCode: Int = 0
     var msg: String? = null
     var data: T? = null
+    @Transient
     var dataStatus: DataStatus? = null
+    @Transient
     var exception: ResultException? = null
 }

@@ -39,8 +39,8 @@ class RetrofitManager private constructor() {
             if (HTTP_HOST_CHANGE.isEmpty()) {
                 null
             }else{
-                val arra = request!!.url.toString().split(".net/")
-                val str = HTTP_HOST_CHANGE + "/" + arra[1]
+                // the request's path and query on the chosen host
+                val str = HTTP_HOST_CHANGE.trimEnd('/') + request!!.url.encodedPath + (request.url.encodedQuery?.let { "?$it" } ?: "")
                 str.toHttpUrl()
             }
         } else{
@@ -50,8 +50,7 @@ class RetrofitManager private constructor() {
                 val str = request!!.url.toString().replace(".vendor.example",".$dm")
                 str.toHttpUrl()
             }else{
-                val arra = request!!.url.toString().split(".net/")
-                val str = (HTTP_HOST_CHANGE + "/" + arra[1]).replace(".vendor.example",".$dm")
+                val str = (HTTP_HOST_CHANGE.trimEnd('/') + request!!.url.encodedPath + (request.url.encodedQuery?.let { "?$it" } ?: "")).replace(".vendor.example",".$dm")
                 str.toHttpUrl()
             }
         }

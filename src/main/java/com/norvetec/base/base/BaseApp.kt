@@ -1,10 +1,14 @@
 package com.norvetec.base.base
 
 import app.base2.BaseApplication
+import app.keys.SpKeys
 import appmodule.allModules
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evsavo.net.model.AppConfigBean
+import com.evsavo.net.util.AppConfigSingle
 import com.evsavo.net.util.SharedPreferencesManager
+import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.norvetec.base.R
 import com.wind.me.xskinloader.SkinManager
@@ -14,7 +18,8 @@ import org.koin.core.context.startKoin
 
 /**
  * The application: sets up what the rest of the code takes as given (preferences, the cloud host
- * and language that RetrofitManager reads, Koin, ARouter's route tables, toasts and skins).
+ * and language that RetrofitManager reads, the app config, Koin, ARouter's route tables, toasts and
+ * skins).
  */
 class BaseApp : BaseApplication() {
 
@@ -47,6 +52,14 @@ class BaseApp : BaseApplication() {
         }
         if (SharedPreferencesManager.getString("language").isNullOrEmpty()) {
             SharedPreferencesManager.saveString("language", Locale.getDefault().language)
+        }
+        // the login screen looks its site up by the device's locale, also read with !!
+        if (SharedPreferencesManager.getString(SpKeys.LOCAL).isNullOrEmpty()) {
+            SharedPreferencesManager.saveString(SpKeys.LOCAL, Locale.getDefault().toString().lowercase())
+        }
+        // The app's configuration ships with it, in assets/app_config.json
+        AppConfigSingle.configBean = assets.open("app_config.json").reader().use {
+            Gson().fromJson(it, AppConfigBean::class.java)
         }
         startKoin {
             androidContext(this@BaseApp)

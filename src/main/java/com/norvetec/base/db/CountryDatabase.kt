@@ -5,7 +5,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * The country database: one row per region with its cloud host and MQTT broker (see CountryDao).
+ * The country database: one row per region with its cloud host and MQTT broker (see CountryDao),
+ * shipped with the app in assets/country.db (regions on this machine).
  * The callers read it on the main thread.
  */
 abstract class CountryDatabase : RoomDatabase() {
@@ -22,7 +23,7 @@ abstract class CountryDatabase : RoomDatabase() {
                     context.applicationContext,
                     CountryDatabase::class.java,
                     "country.db"
-                ).allowMainThreadQueries().build().also { instance = it }
+                ).createFromAsset("country.db").allowMainThreadQueries().build().also { instance = it }
             }
     }
 }

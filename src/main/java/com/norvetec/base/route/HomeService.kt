@@ -11,7 +11,7 @@ interface HomeService : IProvider {
 
     fun openHomeDevice(context: Context, deviceType: Int, devName: String)
 
-    /** Opens the page that a route string (from a chat message) names. */
+    /** Opens what a chat message links to: route is the url of its video. */
     fun openRoute(context: Context, route: String)
 
     /** Plays a help video. */

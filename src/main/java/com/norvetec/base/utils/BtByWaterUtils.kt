@@ -4,7 +4,7 @@ import zenberel.SdkCom
 import app.util.Crc8Util
 import app.util.HexUtil
 import com.evsavo.net.util.LogUtil
-import com.norvetec.base.bluetooth.BlueToothManager
+import ble.BleConnector as BlueToothManager
 import com.norvetec.base.enum_.mower.DpNum
 import com.google.protobuf.Any
 import com.google.protobuf.Message
@@ -37,7 +37,7 @@ object BtByWaterUtils {
      */
     private fun sendMsg(cmdByte: String, dataByte: String, page: Int, index: Int) {
         try {
-            if (bluetooth.isConnect()) {
+            if (bluetooth.isDeviceConnected()) {
                 //包
                 val packageAll = page.toString(16).padStart(4, '0')
                 //页
@@ -52,7 +52,7 @@ object BtByWaterUtils {
                 val crc = Crc8Util.calcCrc8Str(HexUtil.hexToBytes(str01))
                 val allStr = str01 + crc
                 LogUtil.d("zk bt test send>>> ${allStr.length} $str01 $crc")
-                bluetooth.writeMsg(HexUtil.hexToBytes(allStr))
+                bluetooth.writeBytes(HexUtil.hexToBytes(allStr))
             } else {
                 LogUtil.d("zk bt test is no link")
             }
@@ -248,7 +248,7 @@ object BtByWaterUtils {
                 .addBody(any)
                 .build()
         // When disconnected, the message is dropped silently. The channel is "DP_APP_" plus mac.
-        if (bluetooth.isConnect()) {
+        if (bluetooth.isDeviceConnected()) {
             bluetooth.writeMsg("DP_APP_$mac", msg)
         }
     }

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.norvetec.base.R
+import app.util.ActivityStack
+import app.util.ConfirmListener as OnDialogClickListener
 import session.SessionInstance as DeviceSingle
 import com.norvetec.sdk_api.bean.AgreementBean
 import com.bumptech.glide.Glide
@@ -248,7 +250,7 @@ object DialogUtils {
         tvCancel.setOnClickListener {
             dialog.dismiss()
             // Declining the agreement leaves no screen open.
-            ActivityUtil.finishAllActivity()
+            ActivityStack.finishAll()
         }
 
         dialog.window!!.setBackgroundDrawableResource(R.color.transparent)

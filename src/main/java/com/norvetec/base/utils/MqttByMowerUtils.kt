@@ -4,7 +4,9 @@ import zenberel.SdkCom
 import zenberel.SdkOta
 
 import com.evsavo.net.util.LogUtil
-import com.norvetec.base.bluetooth.BlueToothManager
+import ble.BleConnector as BlueToothManager
+import app.util.CompressUtil
+import app.util.HexUtil
 import com.norvetec.base.enum_.mower.DpNum
 import com.norvetec.base.mqtt.MqttManager
 import com.norvetec.sdk_api.bean.OtaBean
@@ -387,8 +389,8 @@ object MqttByMowerUtils {
         // Bluetooth is preferred when connected. Any exception, including bluetooth never having
         // been initialised, falls back to MQTT on the same topic.
         try {
-            if (bluetooth.isConnect()) {
-                bluetooth.writeMsg("DP_APP_$mac", dp)
+            if (bluetooth.isDeviceConnected()) {
+                writeBle(dp)
             } else
                 mqtt.send("DP_APP_$mac", dp)
         } catch (e:Exception){
@@ -409,13 +411,22 @@ object MqttByMowerUtils {
         header.setCmdType(SdkCom.MqttMsgHeader.CmdType.kAppRequest)
         val dp = SdkCom.MqttMsg.newBuilder().setHeader(header).build()
         try {
-            if (bluetooth.isConnect()) {
-                bluetooth.writeMsg("DP_APP_$mac", dp)
+            if (bluetooth.isDeviceConnected()) {
+                writeBle(dp)
             } else
                 mqtt.send("DP_APP_$mac", dp)
         }catch (e:Exception){
             mqtt.send("DP_APP_$mac", dp)
         }
+    }
+
+    /**
+     * Over BLE the whole message goes gzipped and hex-encoded in one frame whose command byte is
+     * the first cmd id in hex (14 gives "0E"), as MowerCommandSender sends it.
+     */
+    private fun writeBle(dp: SdkCom.MqttMsg) {
+        val data = CompressUtil.gzip(dp.toByteArray())
+        bluetooth.sendCommand("%02X".format(dp.header.getCmdId(0)), HexUtil.byteArrayToHexStr(data), 1, 1)
     }
 
     /**

@@ -83,7 +83,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                 }
             }
         }
-        if (binding.mapLayout.roomView.editType == RoomView.multiMode) {
+        if (binding.mapLayout.roomView.editType == RoomView.getMultiMode()) {
             // Room mode needs at least one selected room before saving.
             if (binding.mapLayout.roomView.selectList.size == 0) {
                 showToast(SkinManager.get().getString(R.string.no_yet_select_room))
@@ -159,7 +159,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                 binding.rootLayout,
                 binding.tvTime.text.toString()
             ) { time ->
-                Log.d(TAG, "onConfirm: ")
+                Log.d(getTag(), "onConfirm: ")
                 startTime = time
                 binding.tvTime.text = time.formatFourDigitTime()
             }
@@ -172,7 +172,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
             binding.tvArea.setTextColor(resources.getColor(R.color.color_font))
             binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_back)
             binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_m1)
-            binding.mapLayout.roomView.setEditType1(RoomView.noneMode)
+            binding.mapLayout.roomView.setEditType1(RoomView.getNoneMode())
             binding.tvTip.visibility = View.GONE
             // Going back to all rooms clears the rooms highlighted on the icon layout.
             binding.mapLayout.iconLayout.setSelectRooms(ArrayList())
@@ -188,7 +188,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
             binding.tvAll.setTextColor(resources.getColor(R.color.color_font))
             binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_m1)
             binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_back)
-            binding.mapLayout.roomView.setEditType1(RoomView.multiMode)
+            binding.mapLayout.roomView.setEditType1(RoomView.getMultiMode())
             binding.tvTip.visibility = View.VISIBLE
         }
 
@@ -338,7 +338,7 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                 binding.tvAll.setTextColor(resources.getColor(R.color.color_font))
                 binding.tvArea.setBackgroundResource(R.drawable.shape_solid_round_m1)
                 binding.tvAll.setBackgroundResource(R.drawable.shape_solid_round_back)
-                binding.mapLayout.roomView.setEditType1(RoomView.multiMode)
+                binding.mapLayout.roomView.setEditType1(RoomView.getMultiMode())
                 binding.tvTip.visibility = View.VISIBLE
                 // The selection is applied after the map layout has run, so the icon and room
                 // views already have their data.

@@ -51,7 +51,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         binding.zoomlayout.setZoomLayoutGestureListener { x, y, scale -> onScaleChanged(this, x, y, scale) }
         binding.mapLayout.onSelectListener = object : RoomView.OnSelectListener {
             override fun onSelectChanged(selectList: ArrayList<Int>) {
-                Log.d(TAG, "onSelect11: ${selectList.size}")
+                Log.d(getTag(), "onSelect11: ${selectList.size}")
                 // Only a non-empty selection pauses map refresh. Deselecting does not resume it;
                 // merge, split confirm, split cancel, reset and rename do.
                 if(selectList.size > 0){
@@ -273,7 +273,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         }
 
         private fun onCommandResult(activity: RoomEditActivity, mqtt: MqttMsgBean) {
-            val cmd: SdkCom.MqttMsg = mqtt.getMessage()
+            val cmd: SdkCom.MqttMsg = mqtt.message
 
             val mac = ConfigProvider.getDevice().macAddress
             // Replies for any other device are ignored, even though all of them share the same
@@ -347,7 +347,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 }
                 val mac = activity1.getMacAddress3()
                 val selectId: Int = activity1.binding.mapLayout.roomView.selectList.get(0)
-                MqttCommandSender.renameRoom(mac, selectId, content)
+                MqttCommandSender.sendRoomName(mac, selectId, content)
                 // Refresh resumes only after a rename is actually sent. A dismissed or empty input
                 // leaves it paused.
                 activity1.setMapRefreshEnabled(true)
@@ -364,7 +364,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
     override fun initView2(savedInstanceState: Bundle?) {
         macAddress = ConfigProvider.getDevice().macAddress
         binding.mapLayout.areaView.visibility = View.GONE
-        binding.mapLayout.roomView.setEditType1(RoomView.EDIT_TYPE_1)
+        binding.mapLayout.roomView.setEditType1(RoomView.getMultiMode())
         // The callback is registered before the map is requested, so the reply cannot arrive
         // before a listener exists.
         viewModel.addMapCallback(this)

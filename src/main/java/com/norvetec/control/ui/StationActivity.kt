@@ -11,7 +11,7 @@ import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.MqttUtils
 import app.dialog.OnResultListener
 import com.norvetec.control.R
-import com.norvetec.control.adapter.TimesAdapter
+import app.control.adapter.TimesAdapter
 import com.norvetec.control.bean.TimesBean
 import com.norvetec.control.databinding.ActivityStationBinding
 import com.wind.me.xskinloader.SkinManager
@@ -194,33 +194,33 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
         // scaled value is sent.
         adapterTimes.setOnItemClickListener { adapter, view, position ->
             listTimes.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            listTimes[position].select = true
+            listTimes[position].isSelect = true
             adapter.notifyDataSetChanged()
             MqttUtils.cmdDust(mac, listTimes.get(position).num)
         }
         adapterHot.setOnItemClickListener { adapter, view, position ->
             listHot.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            listHot[position].select = true
+            listHot[position].isSelect = true
             adapter.notifyDataSetChanged()
             MqttUtils.sendDP(mac, DpNum.DP_DRYING_MOP_WIND, listHot[position].num)
         }
         adapterMop.setOnItemClickListener { adapter, view, position ->
             listMop.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            listMop[position].select = true
+            listMop[position].isSelect = true
             adapter.notifyDataSetChanged()
             MqttUtils.sendDP(mac, DpNum.DP_WASH_MOP_FREQ, listMop[position].num)
         }
         adapterTime.setOnItemClickListener { adapter, view, position ->
             listTime.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            listTime[position].select = true
+            listTime[position].isSelect = true
             adapterTime.notifyDataSetChanged()
             MqttUtils.sendDP(
                 DeviceSingle.device.macAddress,
@@ -241,7 +241,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                 MqttUtils.sendDP(mac, DpNum.DP_CHILD_LOCK, ison)
             }
         })
-        mqtt.getDPLiveData().observe(this, {
+        mqtt.dPLiveData.observe(this, {
             it.message.run {
                 // Updates for any other device are ignored.
                 if (header.macAddress != DeviceSingle.device.macAddress) return@observe
@@ -264,7 +264,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                                 listTimes.forEach {
                                     // If the reported value matches no entry, nothing stays
                                     // selected.
-                                    it.select = (it.num == value)
+                                    it.isSelect = (it.num == value)
                                 }
                                 adapterTimes.notifyDataSetChanged()
                             }
@@ -273,7 +273,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                             var value = bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
 
                             listHot.forEach {
-                                it.select = (it.num == value)
+                                it.isSelect = (it.num == value)
                             }
                             adapterHot.notifyDataSetChanged()
                         }
@@ -281,7 +281,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                             var value = bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
 
                             listTime.forEach {
-                                it.select = (it.num == value)
+                                it.isSelect = (it.num == value)
                             }
                             adapterTime.notifyDataSetChanged()
 
@@ -290,7 +290,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                             var value = bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
 
                             listMop.forEach {
-                                it.select = (it.num == value)
+                                it.isSelect = (it.num == value)
                             }
                             adapterMop.notifyDataSetChanged()
                         }
@@ -311,11 +311,11 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                 if (ison) {
                     mBinding.rvTimes.visibility = View.VISIBLE
                     listTimes.forEach {
-                        it.select = false
+                        it.isSelect = false
                     }
                     // This needs listTimes to have at least one entry. If every computed value was
                     // zero or the dust point was absent, this throws IndexOutOfBoundsException.
-                    listTimes[0].select = true
+                    listTimes[0].isSelect = true
                     adapterTimes.notifyDataSetChanged()
                     MqttUtils.cmdDust(
                         DeviceSingle.device.macAddress,

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norvetec.base.base.BaseVMActivity
 import session.SessionInstance as DeviceSingle
-import com.norvetec.base.tag.IntentAction
+import app.keys.IntentKeys as IntentAction
 import com.norvetec.control.R
-import com.norvetec.control.adapter.VideoAdapter
+import app.control.adapter.HelpVideoAdapter as VideoAdapter
 import com.norvetec.control.databinding.ActivityVideoBinding
 import com.norvetec.control.viewmodel.ControlViewModel
 import com.norvetec.sdk_api.bean.HelpVideoBean

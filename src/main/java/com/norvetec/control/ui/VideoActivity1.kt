@@ -24,7 +24,7 @@ import com.norvetec.base.utils.MqttUtils
 import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.base.view.map.MapLayout
 import com.norvetec.control.R
-import com.norvetec.control.databinding.ActivityVideo1Binding
+import app.binding2.RemoteMapBinding
 import com.norvetec.control.utils.Popups
 import app.device.TokenStore as BvManager
 import com.google.protobuf.InvalidProtocolBufferException
@@ -57,7 +57,7 @@ import org.koin.android.ext.android.inject
 
 import sweeper.SweeperMap.MapData
 
-class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCallback,OnDPCallback {
+class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,OnMapCallback,OnDPCallback {
     var mIsMuteAudio = true
     var engine: ZegoExpressEngine? = null
     var playStreamID: String = "0"
@@ -87,8 +87,8 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
         // Sent once when the screen opens. onDestroy sends 6 on the same DP.
         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,5)
         // Zoom stays off until goBig, and Start stays off until a point is picked.
-        mBinding.zoomlayout.isEnabled = false
-        mBinding.tvStart.isEnabled = false
+        mBinding.zoomLayout.isEnabled = false
+        mBinding.titleText.isEnabled = false
 
     }
     private fun createEngine() {
@@ -136,7 +136,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                 if (updateType == ZegoUpdateType.ADD) {
                     // 拉取指定用户媒体流
                     playStreamID = streamList[0].streamID
-                    val playCanvas = ZegoCanvas(mBinding.remoteUserView)
+                    val playCanvas = ZegoCanvas(mBinding.videoView)
                     engine!!.startPlayingStream(playStreamID, playCanvas)
 
                 }
@@ -206,34 +206,34 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
     }
 
     override fun startObserver() {
-        mBinding.llVoice.setOnClickListener {
+        mBinding.infoLayout.setOnClickListener {
             clickMuteAudio()
         }
-        mBinding.rlClose.setOnClickListener { finish() }
-        mBinding.viewTop.setOnClickListener { goBig() }
-        mBinding.viewFull.setOnClickListener { goSmall() }
-        mBinding.ivScar.setOnClickListener { goSmall() }
-        mBinding.rlPic.setOnClickListener { savePic() }
-        mBinding.rlRecord.setOnClickListener { goRecord() }
+        mBinding.topBar.setOnClickListener { finish() }
+        mBinding.shadowView.setOnClickListener { goBig() }
+        mBinding.headerDivider.setOnClickListener { goSmall() }
+        mBinding.zoomInIcon.setOnClickListener { goSmall() }
+        mBinding.rightPanel.setOnClickListener { savePic() }
+        mBinding.overlayLayer.setOnClickListener { goRecord() }
         // Go-where mode is switched on before goBig, so the larger map opens ready for picking a
         // point.
-        mBinding.llGo.setOnClickListener { mBinding.llStart.visibility = VISIBLE; mBinding.mapLayout.setGoWhere(true);goBig() }
-        mBinding.tvStart.setOnClickListener {  }
-        mBinding.zoomlayout.setZoomLayoutGestureListener  {_,_,scale ->
+        mBinding.controlPanel.setOnClickListener { mBinding.modeLayout.visibility = VISIBLE; mBinding.mapLayout.setGoWhere(true);goBig() }
+        mBinding.titleText.setOnClickListener {  }
+        mBinding.zoomLayout.setZoomLayoutGestureListener  {_,_,scale ->
             mBinding.mapLayout.setScale(scale)
         }
-        mBinding.mapLayout.setOnPointListener(object:MapLayout.OnPointListener{
+        mBinding.mapLayout.onPointListener = object:MapLayout.OnPointListener{
             // Picking a point stores the target and is the only place that enables Start.
             override fun onPoint(x: Int, y: Int) {
                 goX = x
                 goY = y
-                mBinding.tvStart.setBackgroundResource(R.drawable.shape_solid_round_main)
-                mBinding.tvStart.setTextColor(resources.getColor(R.color.white_forever))
-                mBinding.tvStart.isEnabled = true
+                mBinding.titleText.setBackgroundResource(R.drawable.shape_solid_round_main)
+                mBinding.titleText.setTextColor(resources.getColor(R.color.white_forever))
+                mBinding.titleText.isEnabled = true
             }
 
-        })
-        mBinding.ivTop.setOnTouchListener(object:View.OnTouchListener{
+        }
+        mBinding.bottomDivider.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -252,7 +252,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                 return true
             }
         })
-        mBinding.ivLeft.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.sideDivider.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -266,7 +266,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                 return true
             }
         })
-        mBinding.ivRight.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.centerDivider.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -280,7 +280,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                 return true
             }
         })
-        mBinding.ivBottom.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.topDivider.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -303,7 +303,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
     private fun goRecord(){
         isRecording =!isRecording
         if (isRecording){
-            mBinding.ivRecord.setImageResource(R.mipmap.ic_recording)
+            mBinding.rightIcon.setImageResource(R.mipmap.ic_recording)
             val config = ZegoDataRecordConfig()
             config.filePath =getExternalFilesDir("video").toString()+ "/video"+System.currentTimeMillis()+".mp4"
             //Record both audio and video
@@ -311,7 +311,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
 
             engine?.startRecordingCapturedData(config, ZegoPublishChannel.MAIN)
         }else{
-            mBinding.ivRecord.setImageResource(R.mipmap.ic_record)
+            mBinding.rightIcon.setImageResource(R.mipmap.ic_record)
             engine?.stopRecordingCapturedData(ZegoPublishChannel.MAIN)
         }
     }
@@ -326,7 +326,7 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                 toast(getString(R.string.save_failed))
                 return@takePlayStreamSnapshot
             }
-            popups.showSaveImg(mBinding.rlRoot,videoSnapshot,object:BasePopup.OnConfirmListener{
+            popups.showSaveImg(mBinding.hintLayer,videoSnapshot,object:BasePopup.OnConfirmListener{
                 override fun onConfirm(text: String) {
                     if(ImgUtils.saveImg(this@VideoActivity1,videoSnapshot)){
                         toast(getString(R.string.save_success))
@@ -345,11 +345,11 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
     fun clickMuteAudio() {
         mIsMuteAudio = !mIsMuteAudio
         if (mIsMuteAudio) {
-            mBinding.ivVoice.setImageResource(R.mipmap.ic_video_voice)
-            mBinding.tvState.visibility = GONE
+            mBinding.locateIcon.setImageResource(R.mipmap.ic_video_voice)
+            mBinding.statusText.visibility = GONE
         } else {
-            mBinding.ivVoice.setImageResource(R.mipmap.ic_uncall)
-            mBinding.tvState.visibility = VISIBLE
+            mBinding.locateIcon.setImageResource(R.mipmap.ic_uncall)
+            mBinding.statusText.visibility = VISIBLE
         }
 
         // 停止推流
@@ -367,25 +367,25 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
      * picked.
      */
     private fun goSmall(){
-        mBinding.zoomlayout.setScale(1.0f,0,0)
+        mBinding.zoomLayout.setScale(1.0f,0,0)
         val params = RelativeLayout.LayoutParams(
             DensityUtil.dp2px(160f, this),
             DensityUtil.dp2px(120f, this)
         )
         params.topMargin = DensityUtil.dp2px(26f, this)
         params.leftMargin = DensityUtil.dp2px(40f, this)
-        mBinding.rlMap.layoutParams = params
-        mBinding.viewFull.visibility = GONE
-        mBinding.viewBlur.setBackgroundResource(R.drawable.shape_solid_8_blur)
-        mBinding.viewTop.visibility = VISIBLE
-        mBinding.ivScar.visibility = GONE
-        mBinding.zoomlayout.isEnabled = false
-        mBinding.llStart.visibility = GONE
+        mBinding.leftPanel.layoutParams = params
+        mBinding.headerDivider.visibility = GONE
+        mBinding.footerDivider.setBackgroundResource(R.drawable.shape_solid_8_blur)
+        mBinding.shadowView.visibility = VISIBLE
+        mBinding.zoomInIcon.visibility = GONE
+        mBinding.zoomLayout.isEnabled = false
+        mBinding.modeLayout.visibility = GONE
         mBinding.mapLayout.setGoWhere(false)
-        mBinding.tvStart.setBackgroundResource(R.drawable.shape_solid_round_line)
-        mBinding.tvStart.setTextColor(resources.getColor(R.color.color_font))
-        mBinding.mapLayout.getGoWhereLayout().setPos(-100,-100)
-        mBinding.tvStart.isEnabled = false
+        mBinding.titleText.setBackgroundResource(R.drawable.shape_solid_round_line)
+        mBinding.titleText.setTextColor(resources.getColor(R.color.color_font))
+        mBinding.mapLayout.goWhereLayout.setPos(-100,-100)
+        mBinding.titleText.isEnabled = false
         // The cached map is re-applied so it redraws at the new size.
         if(mapBean!=null){
             mBinding.mapLayout.setMapData(mapBean!!)
@@ -402,12 +402,12 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
         )
         params.topMargin = DensityUtil.dp2px(26f, this)
         params.leftMargin = DensityUtil.dp2px(40f, this)
-        mBinding.rlMap.layoutParams = params
-        mBinding.viewFull.visibility = VISIBLE
-        mBinding.viewBlur.setBackgroundResource(R.drawable.shape_solid_8_white)
-        mBinding.viewTop.visibility = GONE
-        mBinding.ivScar.visibility = VISIBLE
-        mBinding.zoomlayout.isEnabled = true
+        mBinding.leftPanel.layoutParams = params
+        mBinding.headerDivider.visibility = VISIBLE
+        mBinding.footerDivider.setBackgroundResource(R.drawable.shape_solid_8_white)
+        mBinding.shadowView.visibility = GONE
+        mBinding.zoomInIcon.visibility = VISIBLE
+        mBinding.zoomLayout.isEnabled = true
         if(mapBean!=null){
             mBinding.mapLayout.setMapData(mapBean!!)
         }
@@ -456,9 +456,9 @@ class VideoActivity1:BaseVMActivity<ActivityVideo1Binding>(),CustomAdapt,OnMapCa
                     // not an MqttMsgBody.
                     isLight = bean.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).boolValue
                     if(isLight){
-                        mBinding.rlLight.visibility = VISIBLE
+                        mBinding.bottomBar.visibility = VISIBLE
                     }else{
-                        mBinding.rlLight.visibility = INVISIBLE
+                        mBinding.bottomBar.visibility = INVISIBLE
                     }
                 }
             }

@@ -255,9 +255,9 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
                 MqttCommandSender.playCustomVoice(devBean.macAddress, item.code)
             }
 
-            override fun onInfoClick(item: VoiceCustomBean) {
+            override fun onChange(item: VoiceCustomBean) {
                 DialogUtils.showVoiceDialog(
-                    ActivityStack.getTopActivity(),
+                    ActivityStack.topActivity,
                     item.description,
                     object : OnStatusListener {
                         override fun onStatus(status: Int) {

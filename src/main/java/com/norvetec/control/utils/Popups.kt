@@ -13,10 +13,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.evsavo.net.util.AppConfigSingle
 import session.SessionInstance as DeviceSingle
-import com.norvetec.base.utils.BitmapUtils
+import app.util.ViewCapture
 import com.norvetec.base.utils.ImgUtils
 import com.norvetec.base.utils.sec2min
-import com.norvetec.base.utils.WxUtil
+import app.util.WeChatShare
 import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.base.view.map.MapLayout
 import com.norvetec.control.R
@@ -343,7 +343,7 @@ class Popups(context: Activity) : BasePopup(context) {
         var timeStr = SkinManager.get().getString(R.string.clean_des_android)
         // The format string takes two arguments: the area scaled down by ten, so a cleanArea of
         // 125 shows as 12.5, and the clean length converted by sec2min.
-        timeStr = timeStr.format(bean.cleanArea / 10f, sec2min(bean.cleanLength))
+        timeStr = timeStr.format(bean.cleanArea / 10f, bean.cleanLength.sec2min())
         tv_time.text = timeStr
         // Glide ties this load to the activity's lifecycle. The header shows the current device's
         // image and name.
@@ -353,22 +353,22 @@ class Popups(context: Activity) : BasePopup(context) {
             // The card view is rendered to a bitmap on every tap, so what gets saved or shared is
             // the card as currently drawn, including the QR code and the device header. A null
             // bitmap silently ends the tap.
-            val bitmap = BitmapUtils.getViewBitmap(cardview)
+            val bitmap = ViewCapture.capture(cardview)
             if (bitmap == null) return@setOnClickListener
             ImgUtils.saveImg(activity, bitmap)
             ToastUtils.show(SkinManager.get().getString(R.string.save_success))
         }
         ll_wx.setOnClickListener {
-            val bitmap = BitmapUtils.getViewBitmap(cardview)
+            val bitmap = ViewCapture.capture(cardview)
             if (bitmap == null) return@setOnClickListener
             // Both share buttons send the same card bitmap and differ only in the second argument,
             // 0 here and 1 below.
-            WxUtil.shareImg(bitmap, 0)
+            WeChatShare.shareImage(bitmap, 0)
         }
         ll_pyq.setOnClickListener {
-            val bitmap = BitmapUtils.getViewBitmap(cardview)
+            val bitmap = ViewCapture.capture(cardview)
             if (bitmap == null) return@setOnClickListener
-            WxUtil.shareImg(bitmap, 1)
+            WeChatShare.shareImage(bitmap, 1)
         }
         return window
     }

@@ -3,7 +3,8 @@ package com.norvetec.home.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.repository.ChatRepository
@@ -20,7 +21,7 @@ internal class ActivityViewModelProvider(
     private val parameters: Function0<ParametersHolder>?,
 ) :
     Function0<ChatRepository> {
-    override fun invoke(): ChatRepository = this.activity.getViewModel(
+    override fun invoke(): ChatRepository = this.activity.getDefaultScope().getViewModel(
         this.qualifier,
         this.state,
         this.ownerProducer,

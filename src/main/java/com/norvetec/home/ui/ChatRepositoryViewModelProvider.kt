@@ -3,7 +3,8 @@ package com.norvetec.home.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.repository.ChatRepository
@@ -20,7 +21,7 @@ class ChatRepositoryViewModelProvider(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ChatRepository {
     override fun invoke(): ChatRepository {
-        return activity.getViewModel(
+        return activity.getDefaultScope().getViewModel(
             qualifier,
             state,
             owner,

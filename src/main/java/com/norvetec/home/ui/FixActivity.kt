@@ -39,7 +39,7 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
     var countryCode = ""
     private var countryName = ""
 
-    val fixList = ArrayList<FixBean>()
+    val fixList = ArrayList<FixBean?>()
 
     private val itemListener=object : FixAdapter.OnFixClickListener{
         override fun onFixSelected(item: FixBean) {
@@ -74,7 +74,7 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
             binding.firstText.text = getString(LibR.string.all_area)
             storeAreaId = 0
             initData()
-            val result = fixViewModel.fetchArticles(item.storeCityId)
+            val result = fixViewModel.loadArticles(item.storeCityId)
             if (result != null) {
                 // cityPopup is assigned when the picker is shown, before any selection callback
                 // can reach here.
@@ -88,7 +88,7 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
         countryName =  SharedPreferencesManager.getString(SpKeys.countryName, "")!!
         latitude = SharedPreferencesManager.getString(SpKeys.spLatitude, "0.0")!!.toDouble()
         longitude = SharedPreferencesManager.getString(SpKeys.spLongitude, "0.0")!!.toDouble()
-        fixAdapter.setDistance(latitude)
+        fixAdapter.distance = latitude
         // Sub-region codes are queried with the plain country code
         if (countryCode == "cn_sz" || countryCode == "cn_sh")
             countryCode = "cn"
@@ -126,13 +126,13 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
                 override fun onLocation(location: Location) {
                     longitude = location.longitude
                     latitude = location.latitude
-                    fixAdapter.setDistance(latitude)
+                    fixAdapter.distance = latitude
                     SharedPreferencesManager.saveString(SpKeys.spLongitude, longitude.toString())
                     SharedPreferencesManager.saveString(SpKeys.spLatitude, latitude.toString())
                     initData()
                 }
 
-                override fun onFailure() {}
+                override fun onError() {}
             })
 
         }

@@ -3,7 +3,8 @@ package com.norvetec.home.ui
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.androidx.viewmodel.scope.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.repository.ChatRepository
@@ -13,6 +14,6 @@ import app.repository.ChatRepository
  * ownerProducer, so repeated calls on one owner share an instance.
  */
 internal class FragmentViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: Function0<Bundle>?, private val ownerProducer: Function0<ViewModelOwner>, private val parameters: Function0<ParametersHolder>?) : Function0<ChatRepository> { override fun invoke(): ChatRepository {
-        return fragment.getViewModel(qualifier, state, ownerProducer, ChatRepository::class, parameters)
+        return fragment.getDefaultScope().getViewModel(qualifier, state, ownerProducer, ChatRepository::class, parameters)
     }
 }

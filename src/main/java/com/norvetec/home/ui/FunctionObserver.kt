@@ -17,5 +17,5 @@ class FunctionObserver(
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -36,7 +36,7 @@ class HelpActivity : BaseBindingActivity<DevicePageBinding>() {
         super.initData()
         // The device and contact loads run as separate coroutines, so either may finish first.
         lifecycleScope.launch {
-            val data = viewModel.fetchDefault()
+            val data = viewModel.loadDefault()
             data?.devices?.let {
                 allDevices.addAll(it)
                 // only the first three devices are shown until the list is expanded

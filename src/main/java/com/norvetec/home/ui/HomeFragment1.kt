@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.BaseBindingFragment
+import app.device.TokenStore
 import app.databinding3.CardTabListBinding
 import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
@@ -15,6 +16,7 @@ import com.norvetec.sdk_api.bean.HomeBeanItem
 import home.adapter.HomeDeviceAdapter
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import session.SessionInstance
 
 /**
  * The home tab: the user's first home and its devices; a device opens its control screen.
@@ -41,6 +43,8 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
         binding.swipeRefreshLayout.setOnRefreshListener { loadHome() }
         adapter.setOnItemClickListener { _, _, position ->
             val device = devices[position]
+            // the control, mower and water screens read the opened device from the session
+            SessionInstance.device = device
             ControlRoutes.openDeviceControl(
                 requireContext(), device.deviceType, device.imageUrl, device.deviceId, device.deviceName
             )
@@ -49,6 +53,8 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
 
     private fun loadHome() {
         lifecycleScope.launch {
+            // the home calls carry the SDK token, fetched once after login
+            if (TokenStore.tokenBean == null) viewModel.getSdkToken()
             homes.clear()
             homes.addAll(viewModel.getHomeList())
             val home = homes.firstOrNull()

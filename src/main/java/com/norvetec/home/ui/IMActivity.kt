@@ -35,7 +35,7 @@ import BeldeVia.MqttManager
 import app.popup.PopupHelper
 import app.repository.ChatRepository
 import EvnoTia.HomeRoutes
-import util.FileSizeChecker
+import app.util.FileSizeChecker
 import app.util.ImageCompressor
 import app.util.ImageSaver
 import app.util.KeyboardUtil
@@ -137,16 +137,16 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         }
     }
 
-    private fun initPopups(){
+    fun initPopups(){
         val llRoot = binding.llSixth
         popups.showCameraMenu(llRoot,
-            takeVideo = {
+            clickVideo = {
                 val takeVideoIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
                 takeVideoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 300)
                 takeVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, externalCacheDir)
                 videoCaptureLauncher.launch(takeVideoIntent)
             },
-            takePhoto = {
+            clickPhoto = {
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, externalCacheDir)
                 imageCaptureLauncher.launch(takePictureIntent)
@@ -178,7 +178,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         // The bitmap is saved off the UI thread. Compression and the error toast run back on the
         // UI thread.
         Thread {
-            var path = ImageSaver.saveBitmap(this, bitmap)
+            var path = ImageSaver.saveToCacheFile(this, bitmap)
             runOnUiThread {
                 if (!path.isNullOrEmpty()) {
                     compressAndSendImage(path)
@@ -191,11 +191,11 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
 
     private fun compressAndSendImage(path: String) {
         showMessage("")
-        ImageCompressor.compress(this, path, object : OnCompressListener {
+        ImageCompressor.compressImage(this, path, object : OnCompressListener {
             override fun onStart() {}
 
             override fun onSuccess(file: File?) {
-                // Image files are sent as type "50".
+                // Image files are uploaded as type "50" and sent as an image message (1).
                 sendMediaFile("50", file!!.path)
             }
 
@@ -237,19 +237,10 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
     fun sendMediaFile(type: String, path: String) {
         lifecycleScope.launch {
             showMessage("")
-            ossToken = chatRepository.getOssToken(type)
+            ossToken = chatRepository.fetchOssToken(type)
             // With no token nothing is uploaded and nothing is sent.
             if (ossToken == null) return@launch
-            ossTask = OssUploader.upload(this@IMActivity, ossToken!!, path, object : OssUploader.UploadCallback {
-                override fun onSuccess(url: String) {
-                    val messageType = type.toInt()
-                    // The url is sent from the UI thread so the list and the adapter are only
-                    // changed there.
-                    runOnUiThread {
-                        sendMessage(messageType, url)
-                    }
-                }
-            })
+            ossTask = OssUploader.upload(this@IMActivity, ossToken!!, path, IMUploadCallback(this@IMActivity, type))
         }
     }
 
@@ -262,9 +253,9 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
                 showToast(getString(R.string.words_limit_2000))
                 return@launch
             }
-            // The input is cleared only after sendTalkMessage returns a message, so the text stays
+            // The input is cleared only after loadTalkHistory returns a message, so the text stays
             // if sending fails.
-            val bean = chatRepository.sendTalkMessage(text, 0, 0) ?: return@launch
+            val bean = chatRepository.loadTalkHistory(text, 0, 0) ?: return@launch
             messages.add(bean)
             adapter.notifyDataSetChanged()
             binding.etInput.setText("")
@@ -274,10 +265,19 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
 
     private fun sendMessage(type: Int, content: String) {
         lifecycleScope.launch {
-            val bean = chatRepository.sendTalkMessage(content, type, 0) ?: return@launch
+            val bean = chatRepository.loadTalkHistory(content, type, 0) ?: return@launch
             messages.add(bean)
             adapter.notifyDataSetChanged()
             binding.rvList.scrollToPosition(messages.size - 1)
+        }
+    }
+
+    /**
+     * The url is sent from the UI thread so the list and the adapter are only changed there.
+     */
+    fun forwardSendMessage(type: Int, content: String) {
+        runOnUiThread {
+            sendMessage(type, content)
         }
     }
 
@@ -350,7 +350,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
             // Only later emissions, and only while resumed, reload the talk and subscribe again.
             // The first emission just clears liveDataPending.
             if(activityResumed && !liveDataPending) {
-                LogUtil.d("getConnectLiveData ${it.isReconnect()} , joinTalk")
+                LogUtil.d("getConnectLiveData ${it.reconnect} , joinTalk")
                 lifecycleScope.launch {
                     chatRepository.loadTalk()?.let { talk ->
                         topic = talk.topic
@@ -431,9 +431,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         binding.llSecond.setOnClickListener {
             //设备列表
             lifecycleScope.launch {
-                chatRepository.loadDevices()?.let { devices ->
-                    popups.showDevicePopup(binding.llSixth, devices)
-                }
+                loadDeviceHelp(this@IMActivity)
             }
         }
         //照片、视频

@@ -9,9 +9,9 @@ import com.norvetec.res_lib.R
 
 class IMUploadCallback(private val activity: IMActivity, private val type: String) :
     OssUploader.UploadCallback {
-    override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {}
+    override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {}
 
-    override fun onSuccess(ossUrl: String, request: PutObjectRequest?, result: PutObjectResult) {
+    override fun onSuccess(ossUrl: String, request: PutObjectRequest?, result: PutObjectResult?) {
         activity.dismissMessage()
 
         // 根据消息类型发送消息

@@ -1,6 +1,6 @@
 package com.norvetec.home.ui
 
-import popup.Popups
+import app.popup.PopupHelper
 import app.databinding3.RefreshListBinding
 import androidx.lifecycle.lifecycleScope
 import com.norvetec.sdk_api.bean.Device1
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 suspend fun loadDeviceHelp(activity: IMActivity) {
     // 获取设备帮助信息
-    val defaultStore = activity.chatRepository.fetchDefault()
+    val defaultStore = activity.chatRepository.loadDefault()
 
     // With no default store or no devices, the selection popup is never shown.
     if (defaultStore == null || defaultStore.devices.size <= 0) {
@@ -18,14 +18,14 @@ suspend fun loadDeviceHelp(activity: IMActivity) {
     activity.popups.showDevSelect(
         (activity.binding as RefreshListBinding).llSixth,
         defaultStore.devices,
-        object : Popups.DeviceSelectListener {
+        object : PopupHelper.DeviceSelectListener {
             override fun onDeviceSelected(dev: Device1) {
                 // Runs in the activity's lifecycle scope, so the fetch is cancelled once the
                 // activity is destroyed.
                 activity.lifecycleScope.launch {
                     // A null result leaves the list and scroll position untouched.
                     val talkHistoryBean =
-                        activity.chatRepository.fetchTalkHistory("", 3, dev.deviceId)
+                        activity.chatRepository.loadTalkHistory("", 3, dev.deviceId)
                             ?: return@launch
 
                     // 添加新消息到列表

@@ -5,7 +5,7 @@ import app.databinding3.RefreshListBinding
 
 suspend fun loadMoreMessages(activity: IMActivity) {
     // 获取更多消息
-    val talkHistoryList = activity.chatRepository.searchItems(activity.lastMessageIdValue)
+    val talkHistoryList = activity.chatRepository.searchItems(activity.lastMessageId)
 
     talkHistoryList?.let { list ->
         var lastPosition = list.size

@@ -14,7 +14,7 @@ class MqttManagerProvider(
     override fun invoke(): MqttManager {
         // Reads Koin's root scope directly, so the component is only used to reach Koin and never
         // scopes the result.
-        return callbacks.getKoin()._scopeRegistry.rootScope.get(
+        return callbacks.getKoin().get(
             MqttManager::class,
             qualifier,
             parameters

@@ -5,7 +5,7 @@ import com.hjq.permissions.XXPermissions
 
 class PermissionCallback(private val activity: IMActivity) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-        activity.onPopupsReady()
+        activity.initPopups()
     }
 
     /**

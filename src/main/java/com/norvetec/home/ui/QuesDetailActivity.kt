@@ -20,12 +20,12 @@ import com.bumptech.glide.Glide
 import app.storage.ContactNavigator
 import home.adapter.ContactAdapter
 import home.adapter.HelpVideoAdapter
-import adapter.KnowledgeAdapter
+import home.adapter.KnowledgeAdapter
 import kotlinx.coroutines.launch
 import app.keys.IntentKeys
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import router.ControlNavigator
-import router.HomeNavigator
+import EvnoTia.ControlRoutes
+import EvnoTia.HomeRoutes
 import app.util.KeyboardUtil
 
 class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
@@ -87,7 +87,7 @@ class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
         binding.ivBack.setOnClickListener {
             // detail!! throws if tapped before the detail has loaded, or if the load returned
             // null.
-            ControlNavigator.ControlRouter.openControlWeb(this, detail!!.instructions.instructions,"")
+            ControlRoutes.openControlWeb(this, detail!!.instructions.instructions,"")
         }
         binding.etInput.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
@@ -116,7 +116,7 @@ class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
             true
         }
         helpVideoAdapter.setOnItemClickListener({ _, _, position ->
-            HomeNavigator.HomeRouter.openHelpVideo(
+            HomeRoutes.openHelpVideo(
                 this,
                 helpVideoList[position].content
             )
@@ -124,7 +124,7 @@ class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
         )
 
         knowledgeAdapter.setOnItemClickListener({ _, _, position ->
-            ControlNavigator.ControlRouter.openControlWeb(
+            ControlRoutes.openControlWeb(
                 this,
                 knowledgeList[position].content!!,""
             )
@@ -154,7 +154,7 @@ class QuesDetailActivity : BaseBindingActivity<ThreeListBinding>() {
 
         //联系方式列表的点击回调
         contactAdapter.setOnItemClickListener({ _, _, position ->
-            ContactNavigator.ContactRouter.openContact(this, contactList[position])
+            ContactNavigator.openContact(this, contactList[position])
         }
         )
     }

@@ -271,7 +271,7 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(a
 
     suspend fun getUserInfoByLoginName(loginName: String): UserInfoBean? {
         val result = sdkrepo.getUserInfoByLoginName(LoginServiceUtils.token, loginName)
-        if (result is ResultState.Success<UserInfoBean>) {
+        if (result is ResultState.Success<UserInfoBean?>) {
             return result.data!!
         }
         return null
@@ -279,7 +279,7 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(a
 
     suspend fun getRoomsDev(homeId: Int, roomId: Int): RoomDevBean? {
         val result = sdkrepo.getRoomsDev(homeId, roomId)
-        if (result is ResultState.Success<RoomDevBean>) {
+        if (result is ResultState.Success<RoomDevBean?>) {
             return result.data!!
         }
         return null

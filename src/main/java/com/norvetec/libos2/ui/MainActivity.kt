@@ -2,6 +2,7 @@ package com.norvetec.libos2.ui
 
 import EvnoTia.LoginRoutes
 import BeldeVia.MqttManager
+import BeldeVia.connectAsUser
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -99,6 +100,8 @@ class MainActivity : BaseBindingActivity<MainActivityBindingBase>() , CancelAdap
         discoverEnabled = AppConfigSingle.getConfigBean().discoverFlag
 
         initTabs()
+        // MainActivity opens after login and at start with a logged-in user: the robots' MQTT connects here
+        appDependency.connectAsUser(applicationContext)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -24,7 +24,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         )
     }
 
-    suspend fun getCode(name: String, countryCode: String) = callRequest {
+    suspend fun getCode(name: String?, countryCode: String?) = callRequest {
         val requestBody = hashMapOf(
             "loginName" to name,
             "globalRoaming" to countryCode
@@ -32,8 +32,8 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.getCode(requestBody))
     }
 
-    suspend fun checkCode2(name: String, countryCode: String, verifyCode: String, business: Int) = callRequest{
-        val requestBody = hashMapOf<String, Any>(
+    suspend fun checkCode2(name: String?, countryCode: String?, verifyCode: String?, business: Int) = callRequest{
+        val requestBody = hashMapOf<String, Any?>(
             "loginName" to name,
             "globalRoaming" to countryCode,
             "verifyCode" to verifyCode,
@@ -42,8 +42,8 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.checkCode2(requestBody))
     }
 
-    suspend fun getCode2(name: String, countryCode: String, source:String, scope: Int) = callRequest {
-        val requestBody = hashMapOf<String, Any>(
+    suspend fun getCode2(name: String?, countryCode: String?, source:String?, scope: Int) = callRequest {
+        val requestBody = hashMapOf<String, Any?>(
             "loginName" to name,
             "globalRoaming" to countryCode,
             "source" to source,
@@ -53,15 +53,15 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
     }
 
 
-    suspend fun getRegister2(name: String, countryCode: String, registrationId: String,token:String , password:String) = callRequest {
-        val registerMap= HashMap<String,Any>()
+    suspend fun getRegister2(name: String?, countryCode: String?, registrationId: String?,token:String? , password:String?) = callRequest {
+        val registerMap= HashMap<String,Any?>()
         registerMap.put("loginName",name)
         registerMap.put("source",AppConfigSingle.configBean.source)
         registerMap.put("registrationId",registrationId)
         registerMap.put("countryCode",countryCode)
         registerMap.put("testFlag",AppConfigSingle.configBean.is_test)
         registerMap.put("token",token)
-        registerMap.put("password",password.toMD5())
+        registerMap.put("password",password?.toMD5())
         registerMap["phoneModel"] = Build.BRAND + " " + Build.MODEL
         //获取手机系统
         val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
@@ -73,34 +73,34 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
     }
 
 
-    suspend fun bindPwd(token:String , password:String) = callRequest {
-        val registerMap= HashMap<String,String>()
-        registerMap.put("password",password.toMD5())
+    suspend fun bindPwd(token:String , password:String?) = callRequest {
+        val registerMap= HashMap<String,String?>()
+        registerMap.put("password",password?.toMD5())
         val requestBody = registerMap.toRequestBody()
         handleResponse(api.bindPwd(token,requestBody))
     }
 
-    suspend fun updatePwd(token:String , password:String) = callRequest {
-        val registerMap= HashMap<String,String>()
-        registerMap.put("password",password.toMD5())
+    suspend fun updatePwd(token:String? , password:String?) = callRequest {
+        val registerMap= HashMap<String,String?>()
+        registerMap.put("password",password?.toMD5())
         registerMap.put("token",token)
         val requestBody = registerMap.toRequestBody()
         handleResponse(api.updatePwd(requestBody))
     }
 
-    suspend fun checkAccount(loginName:String , globalRoaming:String,source:String) = callRequest {
+    suspend fun checkAccount(loginName:String? , globalRoaming:String?,source:String) = callRequest {
         handleResponse(api.checkAccount(loginName,globalRoaming,source))
     }
 
-    suspend fun setPwd(name: String, countryCode: String, registrationId: String,token:String , password:String) = callRequest {
-        val registerMap= HashMap<String,Any>()
+    suspend fun setPwd(name: String?, countryCode: String?, registrationId: String?,token:String? , password:String?) = callRequest {
+        val registerMap= HashMap<String,Any?>()
         registerMap.put("loginName",name)
         registerMap.put("source",AppConfigSingle.configBean.source)
         registerMap.put("registrationId",registrationId)
         registerMap.put("countryCode",countryCode)
         registerMap.put("testFlag",AppConfigSingle.configBean.is_test)
         registerMap.put("token",token)
-        registerMap.put("password",password.toMD5())
+        registerMap.put("password",password?.toMD5())
         registerMap["phoneModel"] = Build.BRAND + " " + Build.MODEL
         //获取手机系统
         val phoneSystem = SystemInfoHelper.getSystemVersion(Build.BRAND)
@@ -111,7 +111,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.setPwd(requestBody))
     }
 
-    suspend fun getAgreement(source: String) = callRequest {
+    suspend fun getAgreement(source: String?) = callRequest {
         handleResponse(api.getAgreement(source))
     }
 
@@ -123,7 +123,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         })
     }
 
-    suspend fun getCityByCode(code: String) = callRequest {
+    suspend fun getCityByCode(code: String?) = callRequest {
         handleResponse(if (!AppConfigSingle.configBean.is_test) {
             api.getCityByCode(code)
         } else {
@@ -131,7 +131,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         })
     }
 
-    suspend fun checkCode(token:String, verifyCode: String) = callRequest {
+    suspend fun checkCode(token:String, verifyCode: String?) = callRequest {
         val requestBody = hashMapOf(
             "verifyCode" to verifyCode
         ).toRequestBody()
@@ -139,7 +139,7 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
     }
 
 
-    suspend fun loginOne(token: String, accessCode: String, app: String, countryCode: String, registrationID: String) = callRequest {
+    suspend fun loginOne(token: String?, accessCode: String?, app: String, countryCode: String?, registrationID: String?) = callRequest {
         val requestBody = hashMapOf(
             "token" to token,
             "accessToken" to accessCode,
@@ -156,8 +156,8 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.loginOne(requestBody.toRequestBody()))
     }
 
-    suspend fun loginByCode(name: String, globalRoaming: String, verifyCode: String,countryCode:String,registrationId:String, data:StateLiveData<User>) {
-        val requestBody = HashMap<String, String>()
+    suspend fun loginByCode(name: String?, globalRoaming: String?, verifyCode: String?,countryCode:String?,registrationId:String?, data:StateLiveData<User>) {
+        val requestBody = HashMap<String, String?>()
         with(requestBody) {
             put("loginName", name)
             put("verifyCode", verifyCode)
@@ -180,11 +180,11 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         )
     }
 
-    suspend fun loginByPwd(name: String, password: String,countryCode:String,registrationId:String) = callRequest {
-        val requestBody = HashMap<String, String>()
+    suspend fun loginByPwd(name: String?, password: String?,countryCode:String?,registrationId:String?) = callRequest {
+        val requestBody = HashMap<String, String?>()
         with(requestBody) {
             put("loginName", name)
-            put("password", password.toMD5())
+            put("password", password?.toMD5())
             put("source", AppConfigSingle.configBean.source)
             put("registrationId", registrationId)
             put("countryCode", countryCode)
@@ -199,10 +199,10 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.loginByPwd(requestBody.toRequestBody()))
     }
 
-    suspend fun loginByPwd2(name: String, password: String, globalRoaming: String,countryCode:String,registrationId:String) = callRequest {
-        val loginMap= HashMap<String,Any>()
+    suspend fun loginByPwd2(name: String?, password: String?, globalRoaming: String?,countryCode:String?,registrationId:String?) = callRequest {
+        val loginMap= HashMap<String,Any?>()
         loginMap.put("loginName",name)
-        loginMap.put("password",password.toMD5())
+        loginMap.put("password",password?.toMD5())
         loginMap.put("globalRoaming",globalRoaming)
         loginMap.put("source",AppConfigSingle.configBean.source)
         loginMap.put("registrationId",registrationId)
@@ -220,13 +220,13 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
 
 
 
-    suspend fun loginByJD(code: String) = callRequest {
+    suspend fun loginByJD(code: String?) = callRequest {
         handleResponse(api.loginByJD(code,AppConfigSingle.configBean.source))
     }
 
-    suspend fun loginByThird(bindingType: String, openid: String, nickName: String, headUrl: String,loginName: String,
-                             countryCode: String, thirdUuid: String, source: String, registrationId: String) = callRequest {
-        val requestBody = HashMap<String, String>()
+    suspend fun loginByThird(bindingType: String, openid: String?, nickName: String?, headUrl: String?,loginName: String?,
+                             countryCode: String?, thirdUuid: String?, source: String?, registrationId: String?) = callRequest {
+        val requestBody = HashMap<String, String?>()
         with(requestBody) {
             put("thirdUuid", thirdUuid)
             put("openid", openid)
@@ -249,9 +249,9 @@ class LoginRepo(private val api: LoginApi,  var context: Context) : BaseReposito
         handleResponse(api.loginByThird(requestBody.toRequestBody()))
     }
 
-    suspend fun bindThird(bindingType: String, globalRoaming: String,verifyCode:String, nickName: String, headUrl: String,loginName: String,
-                             countryCode: String, thirdUuid: String, openid: String, source: String, registrationId: String) = callRequest {
-        val requestBody = HashMap<String, String>()
+    suspend fun bindThird(bindingType: String?, globalRoaming: String?,verifyCode:String?, nickName: String?, headUrl: String?,loginName: String?,
+                             countryCode: String?, thirdUuid: String?, openid: String?, source: String?, registrationId: String?) = callRequest {
+        val requestBody = HashMap<String, String?>()
         with(requestBody) {
             put("bindingType", bindingType)
             put("verifyCode",verifyCode)

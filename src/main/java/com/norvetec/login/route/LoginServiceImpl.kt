@@ -10,6 +10,7 @@ import com.evsavo.net.util.AppConfigSingle
 import com.norvetec.base.route.LoginService
 import com.norvetec.login.ui.LoginActivity
 import com.norvetec.login.ui.LoginVerCodeActivity
+import com.norvetec.login.ui.VerifyCodeActivity
 import com.norvetec.sdk_api.bean.User
 
 /**
@@ -36,7 +37,7 @@ class LoginServiceImpl : LoginService {
         context: Context, systemAccountIdentity: Int, phone: String,
         nickname: String, headImg: String, uuid: String, openId: String, phoneCode: String
     ) {
-        TODO("the verification-code step screen of the login module is not written yet")
+        VerifyCodeActivity.start(context, systemAccountIdentity, phone, nickname, headImg, uuid, openId, phoneCode)
     }
 
     override fun logout() {
@@ -60,7 +61,7 @@ class LoginServiceImpl : LoginService {
         context: Context, systemAccountIdentity: Int, phone: String,
         nickname: String, headImg: String, uuid: String, openId: String
     ) {
-        TODO("the verification-code step screen of the login module is not written yet")
+        VerifyCodeActivity.start(context, systemAccountIdentity, phone, nickname, headImg, uuid, openId, null)
     }
 
     override fun splashAdId(): String = AppConfigSingle.configBean.oem_app_id

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.evsavo.net.model.BaseResult
 import com.evsavo.net.model.DataStatus
+import com.evsavo.net.util.SpUtils
+import app.keys.SpKeys
 import com.norvetec.base.base.BaseVMActivity
 import ConfigProvider.UserSession as UserManager
 import com.norvetec.login.R
@@ -46,7 +48,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
             // Tied to the activity's lifecycle scope, so the request is cancelled if the activity
             // is destroyed.
             lifecycleScope.launchWhenCreated {
-                viewModel.getCode(mBinding.etName.text.toString())
+                viewModel.getCode(mBinding.etName.text.toString(), SpUtils.getString(SpKeys.SP_PHONE_CODE))
             }
         }
     }
@@ -70,6 +72,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding>() {
             DataStatus.STATE_LOADING -> {
                 showLoading("")
             }
+            null -> {}
         }
     }
 

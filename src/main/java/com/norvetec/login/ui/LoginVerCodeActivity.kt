@@ -16,10 +16,10 @@ import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.route.LoginServiceUtils
 import EvnoTia.MainRoutes
 import ConfigProvider.UserSession as UserManager
-import com.norvetec.base.tag.IntentAction
+import app.keys.IntentKeys as IntentAction
 import app.keys.SpKeys
-import com.norvetec.base.utils.ActivityUtil
-import com.norvetec.base.utils.JiguangUtil
+import app.util.ActivityStack
+import app.util.WechatAuthHelper
 import com.norvetec.base.utils.OneStepUtil
 import com.norvetec.base.utils.SpanUtils
 import com.norvetec.base.utils.isEmail
@@ -27,7 +27,8 @@ import com.norvetec.base.utils.isPhone
 import com.norvetec.base.view.CheckView
 import com.norvetec.login.R
 import com.norvetec.login.databinding.ActivityLoginVerCodeBinding
-import com.norvetec.login.utils.AuthHelper
+import app.auth.JdAuthManager as AuthHelper
+import com.norvetec.libos2.ui.CityActivity as City2Activity
 import com.norvetec.login.viewmodel.LoginViewModel
 import com.norvetec.sdk_api.bean.CityBean
 import com.norvetec.sdk_api.bean.JDTokenBean
@@ -108,7 +109,8 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 return@launch
             }
 
-            val city = viewModel.getCityByCode(local!!)
+            // nothing stores a locale before the first lookup: the device's country is used then
+            val city = viewModel.getCityByCode(local ?: resources.configuration.locale.country)
             if (city != null) {
                 mBinding.tvCountry.text = city.countryName
                 //最终使用的请求ip，需要用于不同站点切换
@@ -226,14 +228,14 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 toast(msg)
                 return@setOnClickListener
             }
-            JiguangUtil.getUserInfo(object : JiguangUtil.OnUserInfoCallback {
-                override fun onSuccess(bean: WxAuthBean) {
+            WechatAuthHelper.loginWithWechat(object : WechatAuthHelper.WechatAuthCallback {
+                override fun onAuthSuccess(bean: WxAuthBean) {
                     // Type 1 marks WeChat and type 3 marks JD in loginByThird. WeChat passes no
                     // phone.
                     loginByThird(1, bean.nickname, bean.headimgurl, "", bean.unionid, bean.openid)
                 }
 
-                override fun onError() {
+                override fun onAuthCancel() {
                 }
             })
         }
@@ -354,7 +356,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
             toast(str)
             mPressedTime = mNowTime
         } else { //退出程序
-            ActivityUtil.finishAllActivity()
+            ActivityStack.finishAll()
         }
     }
 }

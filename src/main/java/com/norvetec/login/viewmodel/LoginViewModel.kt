@@ -71,7 +71,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
      */
     suspend fun checkCode2(name: String? ,globalRoaming:String?,verifyCode:String?,business:Int): TokenBean?  {
         val result=repo.checkCode2(name,globalRoaming,verifyCode,business)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -83,7 +83,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
      */
     suspend fun getRegister2(name: String?, countryCode:String? , registrationId:String?,token:String?, password: String? ): User? {
         val result=repo.getRegister2(name,countryCode,registrationId,token,password)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data
         }else {
             null
@@ -93,7 +93,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
 
     suspend fun setPwd(name: String?, countryCode:String? , registrationId:String?,token:String?, password: String? ): User?  {
         val result=repo.setPwd(name,countryCode,registrationId,token,password)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data
         }else {
             null
@@ -120,7 +120,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
     suspend fun checkAccount(loginName: String? ,globalRoaming:String? ):AccountStateBean?  {
         val source = AppConfigSingle.configBean.source
         val result=repo.checkAccount(loginName,globalRoaming,source)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data
         }else {
             null
@@ -149,7 +149,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
      */
     suspend fun getCities():ArrayList<CityBean> {
         val result=repo.getCities()
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             ArrayList()
@@ -158,7 +158,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
 
     suspend fun getCityByCode(code:String?):CityBean?{
         val result=repo.getCityByCode(code)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -171,7 +171,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
      */
     suspend fun getAgreement(source:String?):AgreementBean?{
         val result=repo.getAgreement(source)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             val agreementBean = result.data
             if (agreementBean!=null){
                 SpUtils.put(SpKeys.SP_PRIVACY_AGREEMENT, agreementBean.privacyAgreement)
@@ -212,7 +212,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
                            verifyCode: String?,
                            countryCode:String?, registrationId: String? ):User? {
         val result=repo.loginByPwd(name,verifyCode,countryCode,registrationId)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -224,7 +224,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
                             globalRoaming:String?,
                            countryCode:String?, registrationId: String? ):User?  {
         val result=repo.loginByPwd2(name,verifyCode,globalRoaming,countryCode,registrationId)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -237,7 +237,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
         // The source is taken from the app config, like in checkAccount.
         val source = AppConfigSingle.configBean.source
         val result=repo.loginOne(token,accessCode,source,countryCode,registrationID)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -280,7 +280,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
     ):User?  {
         val result=repo.bindThird(bindingType,globalRoaming,verifyCode,nickName,headUrl,
             loginName,countryCode, thirdUuid, openid, source, registrationId)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null
@@ -289,7 +289,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
 
     suspend fun loginByJD(code:String?):JDAuthBean? {
         val result=repo.loginByJD(code)
-        return if (result is ResultState.Success<*>){
+        return if (result is ResultState.Success){
             result.data!!
         }else {
             null

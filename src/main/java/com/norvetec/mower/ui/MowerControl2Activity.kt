@@ -1,6 +1,6 @@
 package com.norvetec.mower.ui
 
-import ble.BleController
+import ble.BleConnector as BleController
 import BeldeVia.MqttManager
 import session.SessionInstance
 import android.bluetooth.BluetoothAdapter
@@ -90,40 +90,40 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
         // so label6 counts only attempts for the new name.
         binding.label1.setOnClickListener {
             binding.titleLayout.setTitleText("BVM_679350")
-            bluetoothManager.setDeviceName("BVM_679350")
-            bluetoothManager.setDevice(null)
+            bluetoothManager.deviceName = "BVM_679350"
+            bluetoothManager.mDevice = null
             connectedCount = 0
             disconnectedCount = 0
             failedCount = 0
         }
         binding.label2.setOnClickListener {
             binding.titleLayout.setTitleText("BVM_7BA158")
-            bluetoothManager.setDeviceName("BVM_7BA158")
-            bluetoothManager.setDevice(null)
+            bluetoothManager.deviceName = "BVM_7BA158"
+            bluetoothManager.mDevice = null
             connectedCount = 0
             disconnectedCount = 0
             failedCount = 0
         }
         binding.label3.setOnClickListener {
             binding.titleLayout.setTitleText("BVM_907DA8")
-            bluetoothManager.setDeviceName("BVM_907DA8")
-            bluetoothManager.setDevice(null)
+            bluetoothManager.deviceName = "BVM_907DA8"
+            bluetoothManager.mDevice = null
             connectedCount = 0
             disconnectedCount = 0
             failedCount = 0
         }
         binding.label4.setOnClickListener {
             binding.titleLayout.setTitleText("BVM_9260B8")
-            bluetoothManager.setDeviceName("BVM_9260B8")
-            bluetoothManager.setDevice(null)
+            bluetoothManager.deviceName = "BVM_9260B8"
+            bluetoothManager.mDevice = null
             connectedCount = 0
             disconnectedCount = 0
             failedCount = 0
         }
         binding.label5.setOnClickListener {
             binding.titleLayout.setTitleText("BVM_8D8930")
-            bluetoothManager.setDeviceName("BVM_8D8930")
-            bluetoothManager.setDevice(null)
+            bluetoothManager.deviceName = "BVM_8D8930"
+            bluetoothManager.mDevice = null
             connectedCount = 0
             disconnectedCount = 0
             failedCount = 0
@@ -167,10 +167,10 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
         }
         // Permissions are requested only when BLE is not ready. When the adapter is off, the
         // dialog is shown and nothing else happens.
-        if (bluetoothManager.isBleReady()) {
+        if (bluetoothManager.isDeviceConnected()) {
             LogUtil.d("dev bt test MowerControlActivity checkBle true")
             binding.titleLayout.setImg(R.drawable.ic_bt_on)
-            bluetoothManager.setConnected(true)
+            bluetoothManager.connected = true
         } else {
             LogUtil.d("dev bt test MowerControlActivity checkBle false")
             binding.titleLayout.setImg(R.drawable.ic_bt_off)
@@ -181,7 +181,7 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
             )
                 .request { _, _ ->
                     runOnUiThread {
-                        resetState()
+                        showBtConnectDialog()
                         bluetoothConnected = true
                         bluetoothManager.ensureConnected(this)
                     }
@@ -321,7 +321,7 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
         // The dialog's done action retries the connection through the same check path.
         showUpdateDialog(this, object : DoneCallback {
             override fun onDone() {
-                resetState()
+                showBtConnectDialog()
                 checkBluetoothAndConnect()
             }
         })

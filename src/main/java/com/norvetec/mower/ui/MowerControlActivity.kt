@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseBindingActivity
-import ble.BleController
+import ble.BleConnector as BleController
 import zenberel.SdkCom
 import zenberel.SdkOnline
 import app.codes.StatusCodes
@@ -120,7 +120,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
       if (MowerMainActivity.getMasterId() == TokenStore.getTokenBean()!!.clientId) {
         exitControl()
       } else {
-        MainRoutes.navigateHome(ActivityStack.getTopActivity())
+        MainRoutes.navigateHome(ActivityStack.topActivity)
       }
     }
     refreshMasterState()
@@ -184,7 +184,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
   /**
    * Same as the angle reset: the timer stops and the current angle goes out with speed 0.
    */
-  override fun onSpeedReset() {
+  override fun onStop2() {
     stopControlTimer()
     speed = 0
     binding.fourthLabel.text = speed.toString()
@@ -215,7 +215,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     MowerCommandSender.sendClientId(macAddress)
     // The client id is announced every time the screen becomes visible. A BLE check runs only for
     // the master when no link is ready or pending.
-    if (!bleController.isBleReady() && !bleConnected && MowerMainActivity.getMasterId() == TokenStore.getTokenBean()!!.clientId) {
+    if (!bleController.isDeviceConnected() && !bleConnected && MowerMainActivity.getMasterId() == TokenStore.getTokenBean()!!.clientId) {
       checkBleState()
     }
   }
@@ -276,7 +276,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
   /**
    * Every stick change lands here, but the null checks keep it to one task and one timer. Later
    * calls only keep sendingControl true. The first send goes out at once, then one every
-   * controlIntervalMs.
+   * pollIntervalMs.
    */
   private fun startControlTimer() {
     sendingControl = true
@@ -302,7 +302,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     }
     if (controlTimer == null) {
       controlTimer = Timer()
-      controlTimer!!.schedule(controlTask, 0, MowerTestConfig.controlIntervalMs)
+      controlTimer!!.schedule(controlTask, 0, MowerTestConfig.pollIntervalMs)
     }
   }
 
@@ -344,7 +344,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     }
     if (heartbeatTimer == null) {
       heartbeatTimer = Timer()
-      heartbeatTimer!!.schedule(heartbeatTask, 0, MowerTestConfig.heartbeatIntervalMs)
+      heartbeatTimer!!.schedule(heartbeatTask, 0, MowerTestConfig.timeoutMs)
     }
   }
 
@@ -438,7 +438,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     if (MowerMainActivity.getMasterId() == TokenStore.getTokenBean()!!.clientId) {
       showUpdateDialog(this, object : DoneCallback {
         override fun onDone() {
-          reConnect()
+          showBtConnectDialog()
           checkBleState()
         }
       })
@@ -453,10 +453,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
   }
 
 
-  override fun onDeviceReady() {
-  }
-
-  override fun onMowerOffline() {
+  override fun onConnectFailed() {
     bleConnected = false
     hideLoading()
     dismissUpdateDialog()
@@ -518,10 +515,10 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
       showOpenBluetoothTip()
       return
     }
-    if (bleController.isBleReady()) {
+    if (bleController.isDeviceConnected()) {
       LogUtil.d("llp bt test MowerControlActivity checkBle true")
       binding.titleLayout.setImg(R.drawable.ic_bt_on)
-      bleController.setConnected(true)
+      bleController.connected = true
     } else {
       LogUtil.d("llp bt test MowerControlActivity checkBle false")
       binding.titleLayout.setImg(R.drawable.ic_bt_off)
@@ -533,7 +530,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
         )
         .request { _: List<String>, _: Boolean ->
           runOnUiThread {
-            reConnect()
+            showBtConnectDialog()
             // This is set before the connection completes, so onStart does not start a second
             // permission request in the meantime.
             bleConnected = true
@@ -545,7 +542,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
 
 
   private fun showOpenBluetoothTip() {
-    val activity = ActivityStack.getTopActivity()
+    val activity = ActivityStack.topActivity
     val string = SkinManager.get().getString(R.string.open_bluetooth)
     DialogHelper.showMessageDialogRef(activity, string, true)
   }

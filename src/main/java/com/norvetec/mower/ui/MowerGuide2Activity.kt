@@ -79,7 +79,7 @@ class MowerGuide2Activity : BaseBindingActivity<OverlayBaseBinding>(), CancelAda
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.overlayView.release()
+        binding.overlayView.resetPaints()
     }
 
     override fun initView2(savedInstanceState: Bundle?) {

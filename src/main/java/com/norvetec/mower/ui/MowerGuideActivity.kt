@@ -120,7 +120,7 @@ class MowerGuideActivity : BaseBindingActivity<GuideBaseBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.overlayView.release()
+        binding.overlayView.resetPaints()
     }
 
     override fun initView2(savedInstanceState: Bundle?) {

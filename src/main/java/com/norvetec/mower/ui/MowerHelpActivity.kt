@@ -18,6 +18,7 @@ import com.norvetec.sdk_api.bean.HelpVideoBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.norvetec.control.ui.WebActivity as MowerWebActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -55,14 +56,14 @@ class MowerHelpActivity : BaseBindingActivity<BannerListBinding>() {
             //Load help list
             val helpList = viewModel.fetchPage(
                 SessionInstance.instance.pId,
-                "", 0, 10)
+                "", 0, 10) as List<HelpBean>
             // The local helpList shadows the field, so the qualified name is needed to refill the
             // list the adapter was built on.
             this@MowerHelpActivity.helpList.clear()
             this@MowerHelpActivity.helpList.addAll(helpList)
             adapter.notifyDataSetChanged()
             //Load banner list
-            val bannerList = viewModel.fetchListByType(SessionInstance.instance.pId, 1)
+            val bannerList = viewModel.fetchListByType(SessionInstance.instance.pId, 1) as List<HelpVideoBean>
             helpBannerList.clear()
             helpBannerList.addAll(bannerList)
             // With no banners the whole container is hidden, but the adapter is still attached
@@ -91,12 +92,12 @@ class MowerHelpActivity : BaseBindingActivity<BannerListBinding>() {
                 }
             })
             //Load guide pdf
-            val guide = viewModel.fetchCode(SessionInstance.instance.pId)
+            val guide = viewModel.fetchCode(SessionInstance.instance.pId) as String?
             // With no guide, the right title text is cleared so there is no visible PDF entry, and
             // the empty pdfUrl disables the click.
             if (guide.isNullOrEmpty()) {
                 pdfUrl = ""
-                binding.titleLayout.setRightText1("")
+                binding.titleLayout.setRightText("")
             } else {
                 pdfUrl = guide
             }

@@ -25,7 +25,7 @@ public final class MowerOtaErrorActivity extends BaseBindingActivity {
 
     @Override
     public void setListeners() {
-        ((TwoTextBinding)this.getBinding()).goToOtaButton.setOnClickListener((v) -> MowerOtaErrorActivity.goToOtaActivity(MowerOtaErrorActivity.this, v));
+        ((TwoTextBinding)this.getBinding()).subtitleText.setOnClickListener((v) -> MowerOtaErrorActivity.goToOtaActivity(MowerOtaErrorActivity.this, v));
     }
     
     @Override

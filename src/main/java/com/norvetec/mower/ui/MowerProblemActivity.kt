@@ -9,6 +9,7 @@ import app.databinding2.RefreshListBaseBinding
 import app.keys.IntentKeys
 import adapters.HelpAdapter
 import com.evsavo.net.util.LogUtil
+import com.norvetec.control.ui.WebActivity as MowerWebActivity
 import com.norvetec.mower.R
 import com.norvetec.sdk_api.bean.HelpBean
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
 
         lifecycleScope.launch {
             // 获取帮助列表：产品ID、类别（留空）、已加载条数、每页 20 条
-            val list = viewModel.fetchPage(SessionInstance.session().pId,"",loadedCount, 20)
+            val list = viewModel.fetchPage(SessionInstance.session().pId,"",loadedCount, 20) as List<HelpBean>
             // An offset of 0 means a refresh, so the old rows are dropped and the list is replaced
             // rather than appended to.
             if (loadedCount == 0)

@@ -171,4 +171,24 @@ object DialogUtil {
         dialog.setContentView(dialogView)
     }
 
+    interface GoHomeListener {
+        fun onGoHome()
+    }
+
+    interface OnNoMapFirstListener {
+        fun buildLawn()
+        fun buildPassway()
+    }
+
+    interface OnForbiddenListener {
+        fun createForbidden()
+        fun createObstacleCircle()
+        fun createObstacleSquare()
+    }
+
+    interface BuildMapExitListener {
+        fun buildMapExit()
+        fun buildMapSave()
+    }
+
 }

@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.evsavo.net.util.AppConfigSingle
 import session.SessionInstance as DeviceSingle
-import com.norvetec.base.utils.BitmapUtils
+import app.util.ImageSaver
+import app.util.ViewCapture
 import com.norvetec.base.utils.sec2min
-import com.norvetec.base.utils.WxUtil
+import app.util.WeChatShare
 import app.dialog.ActivityDialogHelper as BasePopup
 import com.norvetec.mower.R
-import com.norvetec.mower.adapter.MowerChooseIdAdapter
+import app.mower.adapter.LawnZoneAdapter as MowerChooseIdAdapter
 import com.norvetec.mower.bean.LawnZone
 import com.norvetec.mower.ui.MowerMainActivity
 import com.norvetec.mower.view.map.MowerMapLayout
@@ -83,32 +84,32 @@ class Popups(context: Activity) : BasePopup(context) {
         val cardview = mPop.contentView.findViewById<View>(R.id.cardview)
         val llWx = mPop.contentView.findViewById<LinearLayout>(R.id.ll_wx)
         val llPyq = mPop.contentView.findViewById<LinearLayout>(R.id.ll_pyq)
-        mMap.setMapData(map,false)
+        mMap.postMapData(map,false)
         // The QR image is 400 by 400 pixels and carries the configured oem_app_id as appId.
         val qr = CodeCreator.createQRCode("https://www.mower-app.example/app/src/download.html?appId=" + AppConfigSingle.getConfigBean().oem_app_id, 400, 400, null)
         ivQr.setImageBitmap(qr)
         // cleanArea is divided by ten for display, so 125 is shown as 12.5.
         val areaNum = bean.cleanArea/10f
         val format = SkinManager.get().getString(R.string.cut_des_android)
-        val tmpStr = String.format(format, areaNum, sec2min(bean.cleanLength))
+        val tmpStr = String.format(format, areaNum, bean.cleanLength.sec2min())
         tvTime.text = tmpStr
         Glide.with(activity).load(DeviceSingle.getDevice().imageUrl).into(ivHead)
         tvName.text = DeviceSingle.getDevice().deviceName
         llSave.setOnClickListener {
             // If the card cannot be turned into a bitmap, nothing is saved and no toast appears.
             // The share buttons return early the same way.
-            val viewBitmap = BitmapUtils.getViewBitmap(cardview) ?: return@setOnClickListener
-            BitmapUtils.saveImageToGallery(activity, viewBitmap)
+            val viewBitmap = ViewCapture.capture(cardview) ?: return@setOnClickListener
+            ImageSaver.saveToGallery(activity, viewBitmap)
             ToastUtils.show(SkinManager.get().getString(R.string.save_success ))
 
         }
         llWx.setOnClickListener {
-            val viewBitmap = BitmapUtils.getViewBitmap(cardview) ?: return@setOnClickListener
-            WxUtil.shareImg(viewBitmap, 0)
+            val viewBitmap = ViewCapture.capture(cardview) ?: return@setOnClickListener
+            WeChatShare.shareImage(viewBitmap, 0)
         }
         llPyq.setOnClickListener {
-            val viewBitmap = BitmapUtils.getViewBitmap(cardview) ?: return@setOnClickListener
-            WxUtil.shareImg(viewBitmap, 1)
+            val viewBitmap = ViewCapture.capture(cardview) ?: return@setOnClickListener
+            WeChatShare.shareImage(viewBitmap, 1)
 
         }
         return mPop

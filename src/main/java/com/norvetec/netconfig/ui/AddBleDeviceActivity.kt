@@ -291,9 +291,9 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
      */
     private fun startTimer() {
         timerJob?.cancel()
-        timerJob = TimeUtils.launchTicker(
-            seconds = 122,
-            scope = lifecycleScope,
+        timerJob = TimeUtils.startCountdown(
+            duration = 122,
+            coroutineScope = lifecycleScope,
             onTick = { remaining ->
                 val now = System.currentTimeMillis()
                 for (bluetoothDevice in bleDeviceList) {
@@ -309,8 +309,6 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
                 }
             },
             onFinish = {
-            },
-            onCancel = {
             }
         )
         timerJob!!.start()

@@ -22,7 +22,7 @@ import app.util.DialogUtils
 import app.util.DoneCallback
 import app.util.MqttCommandSender
 import app.util.TimeUtils
-import app.util.WifiHelper
+import app.util.WifiManagerHelper as WifiHelper
 import zenberel.SdkCom.WifiInfo
 import zenberel.SdkLoginName.HomeStatusInfo
 import zenberel.SdkLoginName.MqttMsgHomeStatus
@@ -40,7 +40,7 @@ import java.util.Locale
 import java.util.concurrent.ScheduledFuture
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import net.valroza.SocketClient
+import net.valroza.SocketManager as SocketClient
 import org.koin.android.ext.android.inject
 
 /**
@@ -112,9 +112,9 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
             object : SocketClient.ConnectionListener {
                 override fun onConnected() {
                     runOnUiThread {
-                        binding.loadingZero.hide()
+                        binding.loadingZero.loadSuccess()
                         binding.layoutOne.visibility = View.VISIBLE
-                        binding.loadingOne.hide()
+                        binding.loadingOne.loadSuccess()
                         binding.layoutTwo.visibility = View.VISIBLE
                     }
                     sendCfgNetRequest()
@@ -129,7 +129,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
                         SockMsgHeader.CmdEnum.kCfgNet -> {
 
                             runOnUiThread {
-                                binding.loadingTwo.hide()
+                                binding.loadingTwo.loadSuccess()
                                 binding.layoutThree.visibility = View.VISIBLE
                             }
                             macAddress = msg.header.macAddress
@@ -257,7 +257,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
             SpKeys.ssid + DeviceStore.getSsid(),
             DeviceStore.getPassword()
         )
-        runOnUiThread { binding.loadingThree.hide() }
+        runOnUiThread { binding.loadingThree.loadSuccess() }
         DeviceStore.saveMac(macAddress)
         configDone = true
         DeviceNameActivity.start(this)

@@ -14,7 +14,7 @@ import ConfigProvider.CloudSession as HomeManager
 import app.keys.SpKeys
 import com.norvetec.netconfig.R
 import app.binding.WifiSettingsBaseBinding
-import com.norvetec.netconfig.viewmodel.NetConfigViewModel
+import app.viewmodel.DeviceViewModel as NetConfigViewModel
 import app.device.TokenStore as BvManager
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
@@ -87,7 +87,7 @@ class BluetoothActivity : BaseVMActivity<WifiSettingsBaseBinding>() {
         lifecycleScope.launch {
             // The token is fetched asynchronously. writeProto reads ConfigModel.token, so the
             // fetch has to finish before btn5 is pressed for the request to carry it.
-            ConfigModel.token = vm.getCode(HomeManager.getHomeId())
+            ConfigModel.token = vm.loadDeviceName(HomeManager.getHomeId())
         }
 
     }

@@ -11,14 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import com.norvetec.base.base.BaseVMActivity
 import store.DeviceStore as ConfigModel
 import ConfigProvider.CloudSession as HomeManager
-import com.norvetec.base.tag.IntentAction.INTENT_INT
-import com.norvetec.base.tag.IntentAction.INTENT_INT2
-import com.norvetec.base.tag.IntentAction.INTENT_STR
-import com.norvetec.base.tag.IntentAction.REQ_WIFI
-import com.norvetec.base.utils.WifiUtils
+import app.keys.IntentKeys.INTENT_INT
+import app.keys.IntentKeys.INTENT_INT2
+import app.keys.IntentKeys.INTENT_STR
+import app.keys.IntentKeys.REQUEST_CODE_2 as REQ_WIFI
+import app.util.WifiManagerHelper as WifiUtils
 import com.norvetec.netconfig.R
 import app.binding.TypeSelectBaseBinding
-import com.norvetec.netconfig.viewmodel.NetConfigViewModel
+import app.viewmodel.DeviceViewModel as NetConfigViewModel
 import com.norvetec.sdk_api.bean.ConnectInfoBean
 import com.bumptech.glide.Glide
 import com.hjq.permissions.XXPermissions
@@ -61,7 +61,7 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
             if (type != -1) {
                 connectId = intent.getIntExtra(INTENT_INT2, 0)
             } else {
-                val bean = vm.codeConnect(code)
+                val bean = vm.unbindDevice(code)
                     ?: let {
                         return@launch
                     }
@@ -69,10 +69,10 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
                 connectId = bean.connectInfo?.get(0)!!.connectId
 
             }
-            info = vm.getConfigHint(connectId, type)
+            info = vm.loadConnectInfo(connectId, type)
             showImg(index)
             // The token is fetched after the first guide page is shown.
-            ConfigModel.token = vm.getCode(HomeManager.getHomeId())
+            ConfigModel.token = vm.loadDeviceName(HomeManager.getHomeId())
 
         }
 
@@ -120,7 +120,7 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQ_WIFI) {
             //获取位置里开关
-            Log.d(TAG, "onActivityResult: ");
+            Log.d("StartWayActivity", "onActivityResult: ");
             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager;
             // The SSID is read only when the GPS provider is on, since Android hides the SSID
             // while location is off.
@@ -134,7 +134,7 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
     }
 
     private fun isWifiCurrect() {
-        val mWifiInfo = WifiUtils.getInstance(this).meInfo
+        val mWifiInfo = WifiUtils.getInstance(this).connectionInfo
         val ssid = mWifiInfo.ssid
         val prefixes = info!!.apPrefixs!!
         // The first prefix contained in the SSID opens the Wi-Fi list and returns. An empty prefix

@@ -437,7 +437,7 @@ class SdkRepo(private var api: CloudApi) : BaseRepository() {
         // file's real name.
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", "file", requestFile)
-        val map = HashMap<String, Int>()
+        val map = HashMap<String, Any>()
         // upload type code sent to the server
         map["type"] = 46
         return callRequest { handleResponse(api.uploadAppFile(BvManager.getToken(),map,body)) }

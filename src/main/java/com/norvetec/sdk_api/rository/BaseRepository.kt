@@ -62,6 +62,7 @@ open class BaseRepository {
         }
     }
 
+    @JvmName("handleResultResponse")
     suspend fun <T> BaseResult<T>.handleResponse(
         successWork: (suspend CoroutineScope.() -> Unit)? = null,
         failureWork: (suspend CoroutineScope.() -> Unit)? = null,

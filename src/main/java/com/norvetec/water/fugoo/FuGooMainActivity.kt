@@ -1,12 +1,12 @@
 package com.norvetec.water.fugoo
 
-import ble.BleConnection
+import ble.BleConnector as BleConnection
 import EvnoTia.MainRoutes
 import ConfigProvider.CloudSession
 import session.SessionInstance as Session
 import app.base2.BaseBindingActivity
 import app.callback.DialogHelper
-import callback.OtaPopupHelper
+import app.callback.OtaPopupHelper
 import app.callback.ToastUtils2
 import app.data.DataRepository
 import app.databinding.RemoteControlBinding2
@@ -97,7 +97,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         val config = BleScanRuleConfig.Builder().setAutoConnect(false).setScanTimeOut(100000L).build()
         BleManager.getInstance().initScanRule(config)
         deviceController = OtaPopupHelper(this)
-        bleService.initDevice(devBean.deviceType, devBean.macAddress)
+        bleService.configure(devBean.deviceType, devBean.macAddress)
         // Listeners are registered before startBleScan so that the first connection callbacks
         // reach this activity.
         bleService.addStateListener(this)
@@ -116,16 +116,16 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         binding.tvUnit.setText(devBean.deviceName)
 
         binding.ivConnect.setOnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 VibratorHelper(this).vibrate()
                 startBleScan()
             }
         }
 
         // 手动控制监听
-        binding.remoteControlView.setOnControlListener(object : RemoteControlView3.OnControlListener {
+        binding.remoteControlView.onControlListener = object : RemoteControlView3.OnControlListener {
             override fun onModeChanged(mode: Int) {
-                if (!bleService.isReady) {
+                if (!bleService.isDeviceConnected()) {
                     ToastUtils2.showToast(
                         this@FuGooMainActivity,
                         "Bluetooth not connected,\ncontrols inactive.",
@@ -152,13 +152,13 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
                     return
                 }
                 VibratorHelper(this@FuGooMainActivity).vibrate()
-                BluetoothCommand.setControlMode(mode)
+                BluetoothCommand.setMode(mode)
             }
-        })
+        }
         binding.tvHint.setOnClickListener { showUnbindDialog(this, devBean.deviceName) }
 
         binding.llPark.setOnClickListener(View.OnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 ToastUtils2.showToast(
                     this,
                     "Bluetooth not connected,\ncontrols inactive.",
@@ -180,7 +180,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
             showMenu(it)
         }
         binding.llPanelB.setOnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 ToastUtils2.showToast(
                     this,
                     "Bluetooth not connected,\ncontrols inactive.",
@@ -209,7 +209,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         }
 
         binding.tvValueD.setOnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 ToastUtils2.showToast(
                     this,
                     "Bluetooth not connected,\ncontrols inactive.",
@@ -225,7 +225,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         }
 
         binding.llPanelC.setOnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 ToastUtils2.showToast(
                     this,
                     "Bluetooth not connected,\ncontrols inactive.",
@@ -252,14 +252,14 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         return R.layout.activity_fugoo_main
     }
 
-    override fun onConnecting() {
-        resetConnectUi()
-        // ivMode selected means connected. onConnecting and onDisconnected clear it.
+    override fun onConnectFailed() {
+        hideLoading()
+        // ivMode selected means connected. onConnectFailed and onDisconnected clear it.
         binding.ivMode.isSelected = false
     }
 
     override fun onConnected() {
-        resetConnectUi()
+        hideLoading()
         binding.ivMode.isSelected = true
         sendInitDelayed()
     }
@@ -320,11 +320,11 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
     }
 
     override fun onDisconnected() {
-        resetConnectUi()
+        hideLoading()
         binding.ivMode.isSelected = false
-        setScanState(0)
+        showLoadingWithId(0)
         // After a disconnect the scan state is reset and bleService is asked to reconnect. The
-        // controls stay gated by isReady until onConnected.
+        // controls stay gated by isDeviceConnected until onConnected.
         bleService.ensureConnected(this)
     }
 
@@ -481,7 +481,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         popup.isFocusable = true
 
         one.setOnClickListener(View.OnClickListener {
-            if (!bleService.isReady) {
+            if (!bleService.isDeviceConnected()) {
                 ToastUtils2.showToast(this, "Bluetooth not connected,\ncontrols inactive.", 5)
                 return@OnClickListener
             }
@@ -548,7 +548,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
             LogUtil.d("dev test bt showError 11111 >>> " + state)
             // errorDialog keeps only the newest dialog, so "00" dismisses that one alone. The
             // dialog is attached to the activity ActivityStack reports as current.
-            errorDialog = DialogHelper.showErrorDialog(ActivityStack.currentActivity(), state)
+            errorDialog = DialogHelper.showFugooError(ActivityStack.topActivity, state)
         }
     }
 
@@ -607,7 +607,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
                 return
             }
         }
-        setScanState(0)
+        showLoadingWithId(0)
         bleService.requestPermissions(this@FuGooMainActivity)
     }
 
@@ -622,7 +622,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         if (requestCode == 2) {
             // Only the first result is checked, which is BLUETOOTH_CONNECT in the requested order.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                setScanState(0)
+                showLoadingWithId(0)
                 bleService.requestPermissions(this@FuGooMainActivity)
             }
         } else {
@@ -815,6 +815,6 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
         // destroyed activity.
         bleService.removeDataListener(this)
         bleService.stopScanAndDisconnect()
-        bleService.setDevice(null)
+        bleService.mDevice = null
     }
 }

@@ -520,8 +520,8 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
     fun startConnectTimer() {
         connectTimer?.cancel()
         connectTimer = TimeUtils.startCountdown(
-            totalSeconds = 60,
-            lifecycleOwner = lifecycleScope,
+            duration = 60,
+            coroutineScope = lifecycleScope,
             onTick = { remaining ->
                 if (!connected && remaining == 0) {
                     LogUtil.d("配网超时")
@@ -530,9 +530,6 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
                 }
             },
             onFinish = {
-
-            },
-            onCancel = {
 
             }
         )
@@ -544,15 +541,12 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
         // Each tick of this 5-second countdown resends the query, giving the device several
         // chances to answer. A failed or repeated write needs no handling here.
         writeTimer = TimeUtils.startCountdown(
-            totalSeconds = 5, // 5秒倒计时
-            lifecycleOwner = lifecycleScope,
+            duration = 5, // 5秒倒计时
+            coroutineScope = lifecycleScope,
             onTick = { _ ->
                 sendTestWrite()
             },
             onFinish = {
-
-            },
-            onCancel = {
 
             }
         )

@@ -1,11 +1,11 @@
 package com.norvetec.water.fugoo
 
-import ble.BleManager
+import ble.BleConnector as BleManager
 import app.base2.BaseBindingActivity
 import app.callback.ToastUtils2
 import app.data.DataRepository
 import app.databinding.UpdateDialogBinding
-import version.isVersionAtLeast
+import app.net.isVersionAtLeast
 import app.util.BluetoothCommand
 import app.util.isNull
 import app.util.HexUtil
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager.ConnectionListener, BleManager.DataListener, DownloadTaskListener {
+class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager.BleStateListener, BleManager.BleDataListener, DownloadTaskListener {
 
     private val bleManager: BleManager by inject()
 
@@ -56,18 +56,15 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
         //开始倒计时
     private fun downCountDown() {
         stopCountDown()
-        jobTimeCountDown = TimeUtils.countdown(5,lifecycleScope, {
+        jobTimeCountDown = TimeUtils.startCountdown(5,lifecycleScope, {
             //倒计时执行中...
             if(it==0||tempCount==4){
                 showCurrentVersion()
             }else{
                 tempCount++
             }
-        }, {
+        }, onFinish = {
             //倒计时结束...
-
-        }, {
-            //倒计时取消
 
         })
         jobTimeCountDown!!.start()
@@ -88,7 +85,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
     override fun initView(savedInstanceState: Bundle?) {
         window.statusBarColor = Color.parseColor("#2C99AA")
         //监听蓝牙状态以及传回数据
-        bleManager.addConnectionListener(this)
+        bleManager.addStateListener(this)
         bleManager.addDataListener(this)
 
         //加载图标
@@ -117,8 +114,8 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
     @SuppressLint("SetTextI18n")
     override fun initData() {
         lifecycleScope.launch {
-            otaBean = otaViewModel.fetchConfig(CONFIG.deviceInfo.pId, CONFIG.deviceInfo.macAddress)
-            val devInfoBean: DevInfoBean? = otaViewModel.fetchDetail(CONFIG.deviceInfo.deviceId)
+            otaBean = otaViewModel.fetchConfig(CONFIG.deviceInfo.pId, CONFIG.deviceInfo.macAddress) as OtaBean?
+            val devInfoBean: DevInfoBean? = otaViewModel.fetchDetail(CONFIG.deviceInfo.deviceId) as DevInfoBean?
             if(isNull(devInfoBean)||isNull(otaBean)){
                 return@launch
             }
@@ -126,7 +123,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
             LogUtil.d("llp fugoo test dev v: "+devInfoBean.softwareVersion +" "+ "ota v: "+otaBean!!.softwareVersion)
 
             binding.tvUpdate.visibility = View.VISIBLE
-            if (isVersionAtLeast(devInfoBean.softwareVersion, otaBean!!.softwareVersion)) {
+            if (devInfoBean.softwareVersion.isVersionAtLeast(otaBean!!.softwareVersion)) {
                 binding.tvUpdate.text = "· Already the latest version."
             } else {
                 binding.tvContent.visibility = View.VISIBLE
@@ -144,7 +141,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
     }
 
     private fun onUpgradeClick() {
-        if(!bleManager.isConnected()){
+        if(!bleManager.isDeviceConnected()){
             ToastUtils2.showToast(this,"Bluetooth not connected,\ncontrols inactive.",5)
             return //蓝牙未连接
         }
@@ -182,7 +179,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
     }
 
 
-    override fun onSessionRefresh() {
+    override fun onConnectFailed() {
 
     }
 
@@ -339,7 +336,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
         super.onDestroy()
 
         // 清除蓝牙监听
-        bleManager.removeConnectionListener(this)
+        bleManager.removeStateListener(this)
         bleManager.removeDataListener(this)
     }
 
@@ -360,7 +357,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
         fileBase64 = HexUtil.bytesToHex(bytes)
         packetCount = (fileBase64!!.length + packetSize - 1) / packetSize
         LogUtil.d("llp ota test 总包数量>>> $packetCount")
-        BluetoothCommand.instance.sendValue16(packetCount)
+        BluetoothCommand.sendValue16(packetCount)
     }
 
     fun sendPacket(number: Int) {
@@ -373,7 +370,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
         fileBase64 = HexUtil.bytesToHex(bytes)
         val safeEndIndex = minOf(endIndex, fileBase64!!.length)
         val packetBase64 = fileBase64!!.substring(startIndex.coerceAtMost(fileBase64!!.length), safeEndIndex)
-        BluetoothCommand.instance.sendOtaPacket(packetBase64,packetCount,number)
+        BluetoothCommand.sendOtaPacket(packetBase64,packetCount,number)
     }
 
 

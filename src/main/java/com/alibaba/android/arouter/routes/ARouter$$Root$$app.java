@@ -13,7 +13,12 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("control", ARouter$$Group$$control.class);
+    routes.put("home", ARouter$$Group$$home.class);
     routes.put("login", ARouter$$Group$$login.class);
     routes.put("main", ARouter$$Group$$main.class);
+    routes.put("mower", ARouter$$Group$$mower.class);
+    routes.put("netconfig", ARouter$$Group$$netconfig.class);
+    routes.put("water", ARouter$$Group$$water.class);
   }
 }

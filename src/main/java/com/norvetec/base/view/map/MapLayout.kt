@@ -102,28 +102,24 @@ class MapLayout @JvmOverloads constructor(
         }
     }
 
-    // Reads onPointListener, which is always null, so taps are not forwarded
+    // Hands a tap on the go-where layer on to onPointListener, in that layer's pixels
     private class GoWherePointListener(private val layout: MapLayout) :
         GoWhereLayout.PointListener {
         override fun onPoint(mapX: Float, mapY: Float) {
             layout.onPointListener?.run {
-
+                onPoint(mapX.toInt(), mapY.toInt())
             }
         }
 
     }
 
-    var onPointListener: OnPointListener?
-        get() = null
-        set(onPointListener) {
-
-        }
+    var onPointListener: OnPointListener? = null
 
 
 
 
     interface OnPointListener {
-
+        fun onPoint(x: Int, y: Int)
     }
 
     fun setMapData(mapData: SweeperMap.MapData) {

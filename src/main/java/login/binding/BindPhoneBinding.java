@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.login.R;
 
 /**
- * Binds the phone code layout. No variables or observed fields exist, so executeBindings only
- * clears the dirty flag.
+ * Binds the phone entry of activity_bind_phone (BindPhoneActivity). No variables or observed
+ * fields exist, so executeBindings only clears the dirty flag.
  */
-public class PhoneCodeBinding extends PhoneBaseBinding {
+public class BindPhoneBinding extends PhoneBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts phoneCodeIncludes = null;
     public static final SparseIntArray phoneCodeViewIds;
@@ -30,12 +30,12 @@ public class PhoneCodeBinding extends PhoneBaseBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public PhoneCodeBinding(DataBindingComponent component, View root) {
+    public BindPhoneBinding(DataBindingComponent component, View root) {
         // Array size 7: the root at 0 plus six ids at 1 to 6.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, phoneCodeIncludes, phoneCodeViewIds));
     }
 
-    public PhoneCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public BindPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the PhoneBaseBinding parameters, so R.id.btn_code at index 6 goes first.
         super(bindingComponent, root, 0,
                 (android.widget.TextView) bindings[6],

@@ -1,0 +1,48 @@
+package com.norvetec.home.route
+
+import EvnoTia.ControlRoutes
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.keys.IntentKeys
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norvetec.base.route.HomeService
+import com.norvetec.home.ui.MsgDevDetailActivity
+
+/**
+ * The home module's HomeService: opens its screens. The home module has no web page or video
+ * player screen of its own (activity_video_player1 has no activity yet): urls and videos open in
+ * the web page, as the home screens' links do (ControlRoutes.openControlWeb).
+ */
+@Route(path = "/home/service")
+class HomeServiceImpl : HomeService {
+
+    override fun init(context: Context?) {
+    }
+
+    private fun start(context: Context, cls: Class<*>, extras: Intent.() -> Unit = {}) {
+        val intent = Intent(context, cls).apply(extras)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    override fun openUrl(context: Context, url: String) {
+        ControlRoutes.openControlWeb(context, url, "")
+    }
+
+    /** The messages of a device: MsgDevDetailActivity reads the type and the device name. */
+    override fun openHomeDevice(context: Context, deviceType: Int, devName: String) {
+        start(context, MsgDevDetailActivity::class.java) {
+            putExtra(IntentKeys.intentInt, deviceType)
+            putExtra(IntentKeys.intentInt3, devName)
+        }
+    }
+
+    override fun openRoute(context: Context, route: String) {
+        ControlRoutes.openControlWeb(context, route, "")
+    }
+
+    override fun openHelpVideo(context: Context, url: String) {
+        ControlRoutes.openControlWeb(context, url, "")
+    }
+}

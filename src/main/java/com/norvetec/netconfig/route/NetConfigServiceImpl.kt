@@ -1,0 +1,68 @@
+package com.norvetec.netconfig.route
+
+import EvnoTia.MainRoutes
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.keys.IntentKeys
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.norvetec.base.bean.BleDeviceBean
+import com.norvetec.base.route.NetConfigService
+import com.norvetec.netconfig.ui.AddBleDeviceActivity
+import com.norvetec.netconfig.ui.SelectWifiActivity
+import com.norvetec.netconfig.ui.StartWayActivity
+import com.norvetec.sdk_api.bean.ConnectType
+
+/**
+ * The network-setup module's NetConfigService: opens the steps of the setup flow. The flow starts
+ * at the Wi-Fi choice (the add-device and type-choice screens have no activity yet); the success
+ * and error screens have none either, so the end of the flow goes back to the main screen.
+ */
+@Route(path = "/netconfig/service")
+class NetConfigServiceImpl : NetConfigService {
+
+    override fun init(context: Context?) {
+    }
+
+    private fun start(context: Context, cls: Class<*>, extras: Intent.() -> Unit = {}) {
+        val intent = Intent(context, cls).apply(extras)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    override fun openNetConfigHome(context: Context) {
+        start(context, SelectWifiActivity::class.java)
+    }
+
+    override fun openNetConfigStart(context: Context) {
+        start(context, StartWayActivity::class.java)
+    }
+
+    /** connectInfo holds ConnectType; the guide of the first one opens, as StartWayActivity does for a code. */
+    override fun openConnectInfo(context: Context, connectInfo: ArrayList<*>) {
+        val type = connectInfo[0] as ConnectType
+        StartWayActivity.jump(context, type.connectId, type.connectType)
+    }
+
+    /** listBle holds BleDeviceBean, arrayList the positions picked in it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun openBleDeviceList(context: Context, listBle: ArrayList<*>, deviceType: Int, arrayList: ArrayList<*>) {
+        start(context, AddBleDeviceActivity::class.java) {
+            putParcelableArrayListExtra(IntentKeys.intentList, listBle as ArrayList<BleDeviceBean>)
+            putExtra(IntentKeys.intentInt, deviceType)
+            putIntegerArrayListExtra(IntentKeys.intentList2, arrayList as ArrayList<Int>)
+        }
+    }
+
+    override fun openNetConfigDone(context: Context) {
+        MainRoutes.openMain(context)
+    }
+
+    override fun openNetConfigResult(context: Context) {
+        MainRoutes.openMain(context)
+    }
+
+    override fun closeActivity(activity: Activity) {
+        activity.finish()
+    }
+}

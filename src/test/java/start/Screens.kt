@@ -1,0 +1,59 @@
+package start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import standin.cloud.CloudServer
+import java.io.File
+
+/** What the start command and the tests share: the cloud stand-in, waiting on the main looper, a screen's picture and text. */
+object Screens {
+    const val CLOUD_PORT = 8089
+
+    private var cloudStarted = false
+
+    /** The cloud stand-in on this machine, at the port of the app's default_host_url setting. */
+    fun startCloud() {
+        if (!cloudStarted) CloudServer.main(arrayOf(CLOUD_PORT.toString()))
+        cloudStarted = true
+    }
+
+    /** Runs the main looper (network answers arrive on other threads) until [done] or 15 s. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The texts a view tree shows, in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A PNG of the activity's window (drawn by Robolectric's native graphics). */
+    fun shoot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Robolectric makes a new Application for each test; Koin keeps one global context. */
+    fun stopApp() {
+        stopKoin()
+    }
+}
