@@ -339,6 +339,8 @@ class MqttManager : MqttCallbackExtended {
 
     // 消息到达回调
     override fun messageArrived(topic: String, message: MqttMessage) {
+        // A zero-length payload clears a retained message (publishNullMessage); there is nothing to parse.
+        if (message.payload.isEmpty()) return
         // Order matters here: "MAP_UNZIP_" also contains "MAP_", so it has to be matched first.
         // Its payload is parsed raw, while every other topic is gunzipped first.
         when {

@@ -8,9 +8,8 @@ import java.net.Socket
 /** Debian's mosquitto broker for the tests, on a free port of 127.0.0.1; it ends with the JVM. */
 object Mosquitto {
 
-    /** Starts a broker and returns its URL once it takes connections. */
-    fun start(): String {
-        val port = ServerSocket(0).use { it.localPort }
+    /** Starts a broker (on a free port unless [port] is given) and returns its URL once it takes connections. */
+    fun start(port: Int = ServerSocket(0).use { it.localPort }): String {
         val conf = File.createTempFile("mosquitto", ".conf")
         conf.deleteOnExit()
         conf.writeText("listener $port 127.0.0.1\nallow_anonymous true\n")

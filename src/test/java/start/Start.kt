@@ -26,7 +26,8 @@ import java.net.URL
 
 /**
  * The start command (README): starts the cloud stand-in and runs the app's launcher under
- * Robolectric, its host, as a phone would start it; each screen it reaches is saved as a PNG
+ * Robolectric, its host, as a phone would start it, with a mosquitto broker on port 1883 for the
+ * robots' MQTT (the app connects once a user is logged in); each screen it reaches is saved as a PNG
  * under target/start/ and its texts are printed. With the argument `user` a user logs in at the
  * stand-in first (a code requested and used through the app's LoginApi), so the launcher finds a
  * logged-in user.
@@ -35,6 +36,8 @@ object Start {
     @JvmStatic
     fun main(args: Array<String>) {
         if (args.contains("user")) System.setProperty("start.user", "true")
+        // the broker of the app's mqtt_server_uri setting (tcp://localhost:1883), unless one runs there
+        try { java.net.Socket("127.0.0.1", 1883).close() } catch (e: java.io.IOException) { standin.Mosquitto.start(1883) }
         // as surefire's argLine does for the tests
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val result = JUnitCore.runClasses(StartRun::class.java)

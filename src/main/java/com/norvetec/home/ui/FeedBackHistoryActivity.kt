@@ -44,8 +44,9 @@ class FeedBackHistoryActivity : BaseBindingActivity<FeedbackBinding>() {
      */
     private fun loadFeedbacks(refresh: Boolean) {
         lifecycleScope.launch {
-            val offset = if (refresh) 0 else feedbacks.size
-            val list = viewModel.getFeedbacks(status, offset, 10)
+            // the cloud counts pages of 10 from 1
+            val page = if (refresh) 1 else feedbacks.size / 10 + 1
+            val list = viewModel.getFeedbacks(status, page, 10)
             if (refresh) feedbacks.clear()
             feedbacks.addAll(list)
             adapter.notifyDataSetChanged()

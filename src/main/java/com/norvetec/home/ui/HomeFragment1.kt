@@ -1,5 +1,7 @@
 package com.norvetec.home.ui
 
+import BeldeVia.MqttManager
+import BeldeVia.connectAsUser
 import EvnoTia.ControlRoutes
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +17,7 @@ import com.norvetec.sdk_api.bean.DeviceListBean
 import com.norvetec.sdk_api.bean.HomeBeanItem
 import home.adapter.HomeDeviceAdapter
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionInstance
 
@@ -24,6 +27,7 @@ import session.SessionInstance
 class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
 
     private val viewModel: HomeViewModel by viewModel()
+    private val mqtt: MqttManager by inject()
     private val homes = ArrayList<HomeBeanItem>()
     private val devices = ArrayList<DeviceListBean>()
     private val adapter = HomeDeviceAdapter(devices)
@@ -54,7 +58,11 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
     private fun loadHome() {
         lifecycleScope.launch {
             // the home calls carry the SDK token, fetched once after login
-            if (TokenStore.tokenBean == null) viewModel.getSdkToken()
+            if (TokenStore.tokenBean == null) {
+                viewModel.getSdkToken()
+                // the robots' MQTT client logs in with the SDK token's client id
+                mqtt.connectAsUser(requireContext().applicationContext)
+            }
             homes.clear()
             homes.addAll(viewModel.getHomeList())
             val home = homes.firstOrNull()

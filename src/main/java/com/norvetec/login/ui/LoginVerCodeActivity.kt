@@ -109,8 +109,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 return@launch
             }
 
-            // nothing stores a locale before the first lookup: the device's country is used then
-            val city = viewModel.getCityByCode(local ?: resources.configuration.locale.country)
+            val city = viewModel.getCityByCode(local!!)
             if (city != null) {
                 mBinding.tvCountry.text = city.countryName
                 //最终使用的请求ip，需要用于不同站点切换

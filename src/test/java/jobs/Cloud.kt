@@ -1,0 +1,79 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evsavo.net.net.RetrofitManager
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.norvetec.sdk_api.bean.User
+import org.robolectric.Shadows.shadowOf
+import standin.cloud.CloudServer
+import start.Screens
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Calls to the cloud stand-in as the other parties (the robot, an earlier login) make them, and screen helpers. */
+object Cloud {
+    /** Other test runs on this machine hold the default port: a stand-in on a free port, and the app's requests sent there. */
+    private val port by lazy {
+        val p = java.net.ServerSocket(0).use { it.localPort }
+        CloudServer.main(arrayOf(p.toString()))
+        p
+    }
+
+    fun start() = RetrofitManager.instance.reset("http://127.0.0.1:$port")
+
+    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null): JsonElement? {
+        val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("token", it) }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        val r = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(r["errorCode"].asInt == 10000) { "$path: $r" }
+        return r["data"]
+    }
+
+    fun json(vararg kv: Pair<String, Any>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    /** The code the stand-in holds for [loginName] (what the SMS would carry). */
+    fun code(loginName: String): String? = try {
+        call("GET", "/stand-in/code?loginName=$loginName")!!.asJsonObject["code"].asString
+    } catch (e: Exception) { null }
+
+    /** A login by SMS code, as the login screens do it. */
+    fun login(phone: String): User {
+        call("POST", "/mis/user/send/verification/code", json("loginName" to phone))
+        val user = call("POST", "/mis/user/login/verifyCode", json("loginName" to phone, "verifyCode" to code(phone)!!))
+        return Gson().fromJson(user, User::class.java)
+    }
+
+    fun next(a: Activity): Intent? {
+        var i: Intent? = null
+        Screens.idleUntil { i = shadowOf(a).nextStartedActivity; i != null }
+        return i
+    }
+
+    fun clickRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    fun clickText(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> view.performClick().let { true }
+        view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+        else -> false
+    }
+}
