@@ -40,6 +40,7 @@ import java.net.UnknownHostException
 /** The data layer as Koin hands it to the screens, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
+    /** Events from this test's calls; screens of earlier tests may still post others, so tests count their own tag. */
     private val events = mutableListOf<Int>()
 
     @Subscribe
@@ -118,7 +119,7 @@ class DataTest {
         val old = onMain { koin<SdkRepo>().getUserInfo(LoginServiceUtils.token) }
         val new = onMain { koin<ApiRepository>().markAllRead(token) }
         for (result in listOf(old, new)) assertEquals("10600", (result as ResultState.Error).exception.errCode)
-        assertEquals(listOf(EventAction.EVENT_TOKEN_ERROR, EventAction.EVENT_TOKEN_ERROR), events)
+        assertEquals(2, events.count { it == EventAction.EVENT_TOKEN_ERROR })
     }
 
     @Test
@@ -132,7 +133,7 @@ class DataTest {
             )
             for (result in results) assertEquals(DealException.NETWORK_ERROR, (result as ResultState.Error).exception.errCode)
         }
-        assertEquals(listOf(EventAction.EVENT_NETWORK_ERROR, EventAction.EVENT_NETWORK_ERROR), events)
+        assertEquals(2, events.count { it == EventAction.EVENT_NETWORK_ERROR })
     }
 
     @Test
@@ -153,6 +154,6 @@ class DataTest {
         for ((states, result) in results) {
             assertEquals(listOf(DataStatus.STATE_LOADING, DataStatus.STATE_ERROR) to "10600", states to result.exception?.errCode)
         }
-        assertEquals(listOf(EventAction.EVENT_TOKEN_ERROR, EventAction.EVENT_TOKEN_ERROR), events)
+        assertEquals(2, events.count { it == EventAction.EVENT_TOKEN_ERROR })
     }
 }

@@ -13,21 +13,20 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norvetec.sdk_api.bean.User
 import org.robolectric.Shadows.shadowOf
-import standin.cloud.CloudServer
 import start.Screens
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Calls to the cloud stand-in as the other parties (the robot, an earlier login) make them, and screen helpers. */
 object Cloud {
-    /** Other test runs on this machine hold the default port: a stand-in on a free port, and the app's requests sent there. */
-    private val port by lazy {
-        val p = java.net.ServerSocket(0).use { it.localPort }
-        CloudServer.main(arrayOf(p.toString()))
-        p
-    }
+    /** The one stand-in of the test run (Screens), at the app's default host: every test class reaches the same state. */
+    private const val port = Screens.CLOUD_PORT
 
-    fun start() = RetrofitManager.instance.reset("http://127.0.0.1:$port")
+    /** The stand-in, chosen as the region (so the region lookups reach it too). */
+    fun start() {
+        Screens.startCloud()
+        RetrofitManager.instance.reset("http://127.0.0.1:$port")
+    }
 
     fun call(method: String, path: String, body: JsonObject? = null, token: String? = null): JsonElement? {
         val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
