@@ -492,11 +492,17 @@ public final class CloudServer {
     Map<String, Object> deviceItem(Device d, Account u) {
         Room room = rooms.get(d.roomId);
         Home h = homes.get(d.homeId);
-        return map("deviceId", d.id, "deviceName", d.name, "deviceType", 0, "imageUrl", "",
+        return map("deviceId", d.id, "deviceName", d.name, "deviceType", kindOf(d.pid), "imageUrl", "",
                 "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", 0,
                 "homeId", d.homeId, "homeName", h == null ? "" : h.homeName,
                 "roomId", d.roomId, "roomName", room == null ? "" : room.name,
                 "onOffline", false, "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+    }
+
+    /** A product's kind (DeviceListBean.deviceType: 2 mower, 4 water robot, else vacuum), as /stand-in/product stored it; 0 unknown. */
+    int kindOf(String pid) {
+        JsonObject p = products.get(pid);
+        return p != null && p.has("deviceType") ? p.get("deviceType").getAsInt() : 0;
     }
 
     Map<String, Object> roomItem(Room r) {
@@ -1681,11 +1687,16 @@ public final class CloudServer {
             for (Map.Entry<String, JsonElement> e : r.json().entrySet()) appSettings.put(e.getKey(), e.getValue().getAsString());
             return "";
         });
-        // a product of the catalogue: JSON {pId, productCode?, productName?, deviceImage?,
+        // a product of the catalogue: JSON {pId, productCode?, productName?, deviceImage?, deviceType?,
         // connectInfo: [{connectType, connectId}], connectGuides: {"<connectId>": {guideInfos, apPrefixs}},
         // ota?: OtaBean, dps?, audios?, languages?, controlInfo?, instructions?, helpVideos?,
-        // function?, productFunction?, voiceConfig?}; each field is answered as stored
-        on("POST", "/stand-in/product", null, r -> { products.put(r.need("pId"), r.json()); return ""; });
+        // function?, productFunction?, voiceConfig?}; each field is answered as stored, and a later
+        // call for the same pId adds or replaces only the fields it gives
+        on("POST", "/stand-in/product", null, r -> {
+            JsonObject p = products.computeIfAbsent(r.need("pId"), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) p.add(e.getKey(), e.getValue());
+            return "";
+        });
         // what a robot does with the serial number the app gave it: JSON {serialNumber, macAddress, pid, firmwareVersion}
         on("POST", "/stand-in/device/activate", null, r -> {
             Map<String, Object> s = serials.remove(r.need("serialNumber"));

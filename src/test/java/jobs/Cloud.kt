@@ -58,6 +58,18 @@ object Cloud {
         return Gson().fromJson(user, User::class.java)
     }
 
+    /**
+     * A robot of [kind] (DeviceListBean.deviceType: 0 vacuum, 2 mower, 4 water robot; its product
+     * [pid] keeps the kind) bound to [homeId] as network setup does it: the app's serial number,
+     * which the robot activates itself with. Answers the device id.
+     */
+    fun activateRobot(user: User, homeId: Any, mac: String, kind: Int = 0, pid: String = "kind$kind"): Int {
+        call("POST", "/stand-in/product", json("pId" to pid, "deviceType" to kind))
+        val serial = call("POST", "/control/serial/get/number/v2", json("homeId" to homeId), user.token)!!.asString
+        return call("POST", "/stand-in/device/activate",
+            json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0"))!!.asInt
+    }
+
     fun next(a: Activity): Intent? {
         var i: Intent? = null
         Screens.idleUntil { i = shadowOf(a).nextStartedActivity; i != null }

@@ -4,6 +4,8 @@ import ConfigProvider.UserSession
 import com.norvetec.control.ui.ControlActivity
 import com.norvetec.home.ui.HomeFragment1
 import com.norvetec.libos2.ui.MainActivity
+import com.norvetec.mower.ui.MowerMainActivity
+import com.norvetec.water.fugoo.FuGooMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import session.SessionInstance
 import start.Screens
 
-/** The home tab: the devices of the user's first home, a tap opens the control screen of that device. */
+/** The home tab: the devices of the user's home, a tap opens the screen of that device's kind. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
     @Before
@@ -28,22 +30,22 @@ class HomeJobTest {
     fun tearDown() = Screens.stopApp()
 
     @Test
-    fun theHomeTabListsTheBoundRobotAndOpensItsControls() {
+    fun eachRobotKindOnTheHomeTabOpensItsOwnScreen() {
         val user = Cloud.login("13800000102")
         UserSession.saveUser(user)
-        // a home, then network setup: the app's serial number, which the robot activates itself with
         val homeId = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), user.token)!!.asString
-        val serial = Cloud.call("POST", "/control/serial/get/number/v2", Cloud.json("homeId" to homeId), user.token)!!.asString
-        val deviceId = Cloud.call("POST", "/stand-in/device/activate",
-            Cloud.json("serialNumber" to serial, "macAddress" to "AA:BB:CC:00:01:02", "pid" to "p1", "firmwareVersion" to "1.0"))!!.asInt
+        val robots = listOf(0, 2, 4).map { kind -> Cloud.activateRobot(user, homeId, "AA:BB:CC:00:01:0$kind", kind) }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
         val list = home.binding.firstRecycler
-        assertTrue(Screens.idleUntil { list.adapter!!.itemCount == 1 })
+        assertTrue(Screens.idleUntil { list.adapter!!.itemCount == 3 })
         assertEquals("Flat", home.binding.secondText.text.toString())
-        Cloud.clickRow(list, 0)
-        assertEquals(ControlActivity::class.java.name, Cloud.next(main)!!.component!!.className)
-        assertEquals(deviceId, SessionInstance.device.deviceId)
+        val screens = listOf(ControlActivity::class.java, MowerMainActivity::class.java, FuGooMainActivity::class.java)
+        for ((row, screen) in screens.withIndex()) {
+            Cloud.clickRow(list, row)
+            assertEquals(screen.name, Cloud.next(main)!!.component!!.className)
+            assertEquals(robots[row], SessionInstance.device.deviceId)
+        }
     }
 }

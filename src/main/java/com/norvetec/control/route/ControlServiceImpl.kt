@@ -3,6 +3,8 @@ package com.norvetec.control.route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import EvnoTia.MowerRoutes
+import EvnoTia.WaterRoutes
 import app.keys.IntentKeys
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.route.ControlService
@@ -11,8 +13,9 @@ import com.norvetec.control.ui.RoomEditActivity
 import com.norvetec.control.ui.WebActivity
 
 /**
- * The control module's ControlService: opens its screens. The device and the control home open the
- * main control panel (ControlActivity); the list and mode entries open the map screen whose
+ * The control module's ControlService: opens its screens. A device opens by its kind, deviceType as
+ * the BLE connector (ble.BleConnector.configure) reads it: 2 the mower's main screen, 4 the water
+ * robot's, any other the vacuum's main control panel (ControlActivity), which the control home opens too; the list and mode entries open the map screen whose
  * zone-edit layout is the panel's drawer. Those screens read the opened device from
  * session.SessionInstance.
  */
@@ -29,7 +32,11 @@ class ControlServiceImpl : ControlService {
     }
 
     override fun openDeviceControl(context: Context, deviceType: Int, img: String, productId: Int, name: String) {
-        start(context, ControlActivity::class.java)
+        when (deviceType) {
+            2 -> MowerRoutes.openMowerMain(context)
+            4 -> WaterRoutes.openWaterMain(context)
+            else -> start(context, ControlActivity::class.java)
+        }
     }
 
     override fun openControlHome(context: Context) {
