@@ -1,6 +1,7 @@
 package com.norvetec.home.ui
 
 import ConfigProvider.UserSession
+import EvnoTia.DiscussRoutes
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -18,8 +19,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The "me" tab: the logged-in user, the voice packs, and the QR scanner (its result goes to
- * MainActivity).
+ * The "me" tab: the logged-in user, the voice packs, the QR scanner (its result goes to
+ * MainActivity) and the rows that open the account, sounds, share, discussions, help center,
+ * about and settings.
  */
 class MeFragment : BaseBindingFragment<UserInfoBinding>() {
 
@@ -35,8 +37,9 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
     }
 
     override fun initData() {
+        // tv_name (tvUserRole) holds the nickname, tv_id (tvUserPhone) the account
         UserSession.getUser()?.let { user ->
-            binding.tvUserName.text = user.nickName
+            binding.tvUserRole.text = user.nickName
             binding.tvUserPhone.text = user.phone
             Glide.with(this).load(user.headUrl).into(binding.ivAvatar)
         }
@@ -47,11 +50,22 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
         }
     }
 
+    private fun open(cls: Class<*>) = startActivity(Intent(requireContext(), cls))
+
     override fun setListeners() {
         binding.ivBadge.setOnClickListener {
             requireActivity().startActivityForResult(
                 Intent(requireContext(), CaptureActivity::class.java), IntentKeys.REQUEST_CODE_1
             )
         }
+        binding.rlFirstItem.setOnClickListener { open(AccountActivity::class.java) }
+        binding.rlHeader.setOnClickListener { open(AudioActivity::class.java) }
+        binding.llFifthRow.setOnClickListener { open(ShareHomeActivity::class.java) }
+        binding.llSecondRow.setOnClickListener { DiscussRoutes.openDiscussionList(requireContext()) }
+        binding.llThirdRow.setOnClickListener { open(HelpActivity::class.java) }
+        binding.llFirstRow.setOnClickListener { open(HelpActivity::class.java) }
+        // ll_about is in the layout; this binding (the newer one) maps ll_contact in its place
+        binding.root.findViewById<View>(R.id.ll_about).setOnClickListener { open(AboutActivity::class.java) }
+        binding.llFourthRow.setOnClickListener { open(SettingActivity::class.java) }
     }
 }
