@@ -1075,7 +1075,18 @@ public final class CloudServer {
                 if (((Number) m.get("consumeId")).intValue() == id) { m.put("consumeNum", m.getOrDefault("totalTime", 0)); return ""; }
             throw new Fail(NOT_FOUND, "no consumable " + id);
         });
-        on("POST", "/mis/device/app/report", "token", r -> "");
+        // what the app reports of a device after a firmware update: the version it now runs
+        on("POST", "/mis/device/app/report", "token", r -> {
+            String mac = r.need("macAddress");
+            Device d = null;
+            for (Device x : devices.values()) if (x.mac.equalsIgnoreCase(mac) && canSee(x, r.user)) d = x;
+            if (d == null) throw new Fail(NOT_FOUND, "no device " + mac);
+            d.firmwareVersion = r.need("firmwareVersion");
+            if (r.str("countryCode") != null) d.countryCode = r.str("countryCode");
+            d.timeZone = r.intOr("timeZone", d.timeZone);
+            d.protoVersion = r.intOr("protoVersion", d.protoVersion);
+            return "";
+        });
     }
 
     void sharesRoutes() {

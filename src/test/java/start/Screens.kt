@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import standin.cloud.CloudServer
+import standin.robot.PoolRobot
 import java.io.File
 
 /** What the start command and the tests share: the cloud stand-in, waiting on the main looper, a screen's picture and text. */
@@ -22,6 +24,16 @@ object Screens {
     fun startCloud() {
         if (!cloudStarted) CloudServer.main(arrayOf(CLOUD_PORT.toString()))
         cloudStarted = true
+    }
+
+    /**
+     * A pool robot (standin.robot.PoolRobot) come into Bluetooth range: its radio at the address of
+     * its [serial] (12 hex digits), named as it advertises.
+     */
+    fun poolRobot(serial: String, chip: String, firmware: String): PoolRobot {
+        val radio = ShadowBluetoothDevice.newInstance(serial.chunked(2).joinToString(":"))
+        shadowOf(radio).setName(PoolRobot.nameOf(serial))
+        return PoolRobot(radio, serial, chip, firmware).also { it.start() }
     }
 
     /** Runs the main looper (network answers arrive on other threads) until [done] or 15 s. */

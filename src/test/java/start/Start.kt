@@ -73,9 +73,21 @@ class StartRun {
         SharedPreferencesManager.saveBoolean(SpKeys.SP_IS_SHOW_WELCOME, true)
     }
 
+    /** The pool robot: its product in the cloud's catalogue (set up over Bluetooth, connect type 3), the robot in Bluetooth range. */
+    private fun poolRobot() {
+        val c = URL("http://127.0.0.1:${Screens.CLOUD_PORT}/stand-in/product").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"pId":"BVP1","productName":"Pool robot","deviceType":4,"connectInfo":[{"connectType":3,"connectId":3}]}""".toByteArray()) }
+        c.inputStream.close()
+        println("== pool robot in Bluetooth range: " + standin.robot.PoolRobot.nameOf(Screens.poolRobot("50A0B0C0D0E0", "BVP1", "1.0").serial))
+    }
+
     @Test
     fun start() {
         Screens.startCloud()
+        poolRobot()
         if (System.getProperty("start.user") != null) logIn("13800000000")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true || shadowOf(splash).peekNextStartedActivity() != null }

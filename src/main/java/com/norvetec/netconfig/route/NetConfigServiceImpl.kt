@@ -12,6 +12,7 @@ import com.norvetec.netconfig.ui.AddBleDeviceActivity
 import com.norvetec.netconfig.ui.SelectWifiActivity
 import com.norvetec.netconfig.ui.StartWayActivity
 import com.norvetec.sdk_api.bean.ConnectType
+import com.norvetec.water.fugoo.FugooNetActivity
 
 /**
  * The network-setup module's NetConfigService: opens the steps of the setup flow. The flow starts
@@ -41,6 +42,8 @@ class NetConfigServiceImpl : NetConfigService {
     /** connectInfo holds ConnectType; the guide of the first one opens, as StartWayActivity does for a code. */
     override fun openConnectInfo(context: Context, connectInfo: ArrayList<*>) {
         val type = connectInfo[0] as ConnectType
+        // type 3, the pool robot's Bluetooth setup, has its own screen
+        if (type.connectType == 3) return start(context, FugooNetActivity::class.java)
         StartWayActivity.jump(context, type.connectId, type.connectType)
     }
 

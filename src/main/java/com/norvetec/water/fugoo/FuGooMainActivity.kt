@@ -791,7 +791,7 @@ class FuGooMainActivity : BaseBindingActivity<RemoteControlBinding2>(), BleConne
             // Runs in lifecycleScope, so the event, the navigation and finish() happen only after
             // saveList returns and while the activity is alive.
             lifecycleScope.launch {
-                viewModel.saveList(CloudSession.getUserId(), arrayListOf(devBean.deviceId))
+                viewModel.saveList(CloudSession.getHomeId(), arrayListOf(devBean.deviceId))
                 postEvent(EventMessage(EventAction.EVENT_REFRESH_DEV, null))
                 //跳转页面
                 MainRoutes.navigateTo(context)

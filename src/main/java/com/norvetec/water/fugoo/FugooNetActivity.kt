@@ -358,18 +358,27 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
 
                                     // The query is resent on every write-timer tick, so several 7F
                                     // replies can arrive. This flag lets only the first one start
-                                    // a save, and nothing in this class clears it.
+                                    // a save; a refused save clears it for a retry.
                                     if (!saving) {
                                         saving = true
                                         lifecycleScope.launch {
-                                            viewModel.updateRecord(
+                                            // the record goes to the current home; a refused one
+                                            // ends the attempt as a failed link does
+                                            if (!viewModel.updateRecord(
                                                 sn,
                                                 chipModel,
                                                 swVersion,
                                                 totalOffsetH,
                                                 locale!!,
-                                                CloudSession.instance.userType
-                                            )
+                                                CloudSession.instance.homeId
+                                            )) {
+                                                saving = false
+                                                connectTimer?.cancel()
+                                                writeTimer?.cancel()
+                                                hideLoading()
+                                                showLinkFailDialog()
+                                                return@launch
+                                            }
                                             // This runs after updateRecord returns, on
                                             // lifecycleScope's main dispatcher. setConnected(true)
                                             // stops the 60-second timeout from showing the failure
