@@ -76,14 +76,25 @@ class StartTest {
     }
 
     @Test
-    fun refusingAChangedAgreementClosesTheApp() {
+    fun aRefusedAgreementClosesTheAppAndIsAskedAgainUntilAccepted() {
         SharedPreferencesManager.saveBoolean(SpKeys.SP_IS_SHOW_WELCOME, true)
-        SharedPreferencesManager.saveString(SpKeys.spPrivacyAgreement, "an older agreement")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(BaseR.id.tv_cancel).performClick()
-        assertTrue(splash.isFinishing)
-        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        SharedPreferencesManager.saveString(SpKeys.SP_ACCEPTED_PRIVACY_AGREEMENT, "an older agreement")
+        fun start(answer: Int): SplashActivity {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            ShadowDialog.getLatestDialog().findViewById<View>(answer).performClick()
+            return splash
+        }
+        repeat(2) {
+            val splash = start(BaseR.id.tv_cancel)
+            assertTrue(splash.isFinishing)
+            assertEquals(null, shadowOf(splash).nextStartedActivity)
+        }
+        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(start(BaseR.id.tv_ok)))
+        // accepted: the next start asks nothing
+        ShadowDialog.reset()
+        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        assertEquals(null, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -52,6 +52,9 @@ object SpKeys {
     //用户协议
     const val SP_USER_AGREEMENT = "sp_useragreement"
 
+    // the privacy agreement the user accepted (the two above hold the last fetched ones)
+    const val SP_ACCEPTED_PRIVACY_AGREEMENT = "sp_accepted_privacy_agreement"
+
     /**
      * Longitude and latitude sit under separate keys, so reading a location takes both.
      */

@@ -33,18 +33,21 @@ class SplashActivity : BaseBindingActivity<SplashAdBindingBase>() {
 
     override fun initView2(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            val accepted = SharedPreferencesManager.getString(SpKeys.spPrivacyAgreement)
+            val accepted = SharedPreferencesManager.getString(SpKeys.SP_ACCEPTED_PRIVACY_AGREEMENT)
             val agreement = viewModel.fetchAgreements(AppConfigSingle.configBean.source) as AgreementBean?
             if (!SharedPreferencesManager.getBoolean(SpKeys.SP_IS_SHOW_WELCOME)) {
                 DialogUtils.showWarmTipDialog(this@SplashActivity, object : DoneCallback {
                     override fun onDone() {
                         SharedPreferencesManager.saveBoolean(SpKeys.SP_IS_SHOW_WELCOME, true)
+                        agreement?.let { accept(it) }
                         showAd()
                     }
                 })
             } else if (agreement != null && !accepted.isNullOrEmpty() && accepted != agreement.privacyAgreement) {
+                // refused, it stays unaccepted and is asked again on the next start
                 DialogUtils.showAgreementDialog(this@SplashActivity, agreement, object : DoneCallback {
                     override fun onDone() {
+                        accept(agreement)
                         showAd()
                     }
                 })
@@ -52,6 +55,10 @@ class SplashActivity : BaseBindingActivity<SplashAdBindingBase>() {
                 showAd()
             }
         }
+    }
+
+    private fun accept(agreement: AgreementBean) {
+        SharedPreferencesManager.saveString(SpKeys.SP_ACCEPTED_PRIVACY_AGREEMENT, agreement.privacyAgreement)
     }
 
     /** The ad, when the cloud has one, counts down three seconds before the next screen. */
