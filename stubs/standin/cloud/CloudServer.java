@@ -679,7 +679,8 @@ public final class CloudServer {
         });
         on("GET", "/mis/user/account/status", null, r -> {
             Account a = accountByName(r.need("loginName"));
-            return map("registered", a != null, "hasPassword", a != null && a.passwordHash != null, "status", a == null ? 0 : 1);
+            if (a == null) throw new Fail(NOT_FOUND, "no account for " + r.need("loginName"));
+            return map("registered", true, "hasPassword", a.passwordHash != null, "status", 1);
         });
         on("POST", "/mis/user/login/verifyCode", null, r -> {
             String loginName = r.need("loginName");
@@ -782,9 +783,9 @@ public final class CloudServer {
         return map("token", s.token, "refreshToken", s.refreshToken, "expiresIn", tokenTtlMs / 1000);
     }
 
-    /** The countries this stand-in answers for: code, name, server code. All point at this server. */
+    /** The countries this stand-in answers for: code, name, server code (lowercase, as the app compares it). All point at this server. */
     static String[][] countries() {
-        return new String[][]{{"cn", "China", "CN"}, {"de", "Germany", "DE"}, {"us", "United States", "US"}};
+        return new String[][]{{"cn", "China", "cn"}, {"de", "Germany", "de"}, {"us", "United States", "us"}};
     }
 
     static Map<String, Object> city(String[] c, Req r) {

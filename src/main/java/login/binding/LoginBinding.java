@@ -7,12 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.login.R;
+import com.norvetec.login.databinding.ActivityLoginPwd2Binding;
 
 /**
  * Binds the full login layout. With no variables or observed fields, the binding methods only
  * track the dirty flag.
  */
-public class LoginBinding extends FullLoginBindingBase {
+public class LoginBinding extends ActivityLoginPwd2Binding {
 
     public static final ViewDataBinding.IncludedLayouts loginIncludes = null;
     public static final SparseIntArray loginViewIds;
@@ -67,12 +68,11 @@ public class LoginBinding extends FullLoginBindingBase {
                 (android.widget.TextView) bindings[9],
                 (android.widget.TextView) bindings[14],
                 (android.widget.TextView) bindings[1],
-                (android.widget.TextView) bindings[18],
                 (android.widget.TextView) bindings[11],
                 (android.widget.TextView) bindings[8]);
         // Clears the root's layout tag now that mapping is done, then attaches this binding to the
         // root view.
-        this.rlRoot.setTag(null);
+        this.llRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind.
         invalidateAll();

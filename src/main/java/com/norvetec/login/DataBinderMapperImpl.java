@@ -17,16 +17,20 @@ import com.norvetec.login.databinding.ActivityLoginOneStepBindingImpl;
 import com.norvetec.login.databinding.ActivityLoginVerCodeBindingImpl;
 import com.norvetec.login.databinding.ActivityLoginVercodeBindingImpl;
 import login.binding.BindPhoneBinding;
+import login.binding.LoginBinding;
+import login.binding.PhoneInputBinding;
+import login.binding.PwdCodeBinding;
+import login.binding.ResetPasswordBinding;
 import login.binding.VerifyCodeBinding;
 
 /**
  * The login module's mapper, as the data-binding compiler generates it: it maps the login layouts
  * that have a binding class (LoginVerCodeActivity, LoginActivity, BindPhoneActivity and
- * VerifyCodeActivity bind through it).
+ * VerifyCodeActivity, and the password login, register and reset password screens bind through it).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final SparseIntArray layoutIdMap = new SparseIntArray(7);
-    private static final HashMap<String, Integer> sKeys = new HashMap<>(7);
+    private static final SparseIntArray layoutIdMap = new SparseIntArray(11);
+    private static final HashMap<String, Integer> sKeys = new HashMap<>(11);
 
     static {
         layoutIdMap.put(R.layout.activity_jd_login, 1);
@@ -36,6 +40,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.activity_login_vercode, 5);
         layoutIdMap.put(R.layout.activity_bind_phone, 6);
         layoutIdMap.put(R.layout.activity_verify_code, 7);
+        layoutIdMap.put(R.layout.activity_login_pwd2, 8);
+        layoutIdMap.put(R.layout.activity_input_phone, 9);
+        layoutIdMap.put(R.layout.activity_set_pwd, 10);
+        layoutIdMap.put(R.layout.activity_reset_pwd, 11);
         sKeys.put("layout/activity_jd_login_0", R.layout.activity_jd_login);
         sKeys.put("layout/activity_login_0", R.layout.activity_login);
         sKeys.put("layout/activity_login_one_step_0", R.layout.activity_login_one_step);
@@ -43,6 +51,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sKeys.put("layout/activity_login_vercode_0", R.layout.activity_login_vercode);
         sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
         sKeys.put("layout/activity_verify_code_0", R.layout.activity_verify_code);
+        sKeys.put("layout/activity_login_pwd2_0", R.layout.activity_login_pwd2);
+        sKeys.put("layout/activity_input_phone_0", R.layout.activity_input_phone);
+        sKeys.put("layout/activity_set_pwd_0", R.layout.activity_set_pwd);
+        sKeys.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
     }
 
     @Override
@@ -86,6 +98,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new VerifyCodeBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_verify_code is invalid. Received: " + tag);
+            case 8:
+                if ("layout/activity_login_pwd2_0".equals(tag)) {
+                    return new LoginBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login_pwd2 is invalid. Received: " + tag);
+            case 9:
+                if ("layout/activity_input_phone_0".equals(tag)) {
+                    return new PhoneInputBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_input_phone is invalid. Received: " + tag);
+            case 10:
+                if ("layout/activity_set_pwd_0".equals(tag)) {
+                    return new PwdCodeBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_pwd is invalid. Received: " + tag);
+            case 11:
+                if ("layout/activity_reset_pwd_0".equals(tag)) {
+                    return new ResetPasswordBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_pwd is invalid. Received: " + tag);
             default:
                 if ("layout/activity_login_vercode_0".equals(tag)) {
                     return new ActivityLoginVercodeBindingImpl(component, view);

@@ -16,6 +16,7 @@ import com.norvetec.base.db.CountryDatabase
 import app.keys.SpKeys
 import com.norvetec.libos2.R
 import com.norvetec.login.adapter.CityAdapter
+import com.norvetec.sdk_api.bean.CityBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.koin.android.ext.android.inject
@@ -60,12 +61,15 @@ class CityActivity : BaseVMActivity<CityListBaseBinding>() {
 
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                // Save the choice first, then point the client at the new host, then broadcast so
-                // listeners reload against it.
-                SpUtils.put(SpKeys.COUNTRY_ID, list[position].id)
+                // Save the choice first (its region code and name, as the login screen and the MQTT
+                // host lookup read them), then point the client at the new host, then broadcast
+                // the chosen region so listeners reload against it.
+                val city = CityBean(CityAdapter.name(list[position]), list[position].host, list[position].code)
+                SpUtils.put(SpKeys.COUNTRY_ID, city.serverCode)
+                SpUtils.put(SpKeys.COUNTRY_NAME, city.countryName)
                 SpUtils.put("host_url", list[position].host)
                 rm.reset(list[position].host)
-                sendEvent(EventMessage(EventAction.EVENT_REFRESH_HOST, null))
+                sendEvent(EventMessage(EventAction.EVENT_REFRESH_HOST, city))
                 finish()
             }
         })

@@ -8,7 +8,7 @@ import ConfigProvider.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evsavo.net.util.AppConfigSingle
 import com.norvetec.base.route.LoginService
-import com.norvetec.login.ui.LoginActivity
+import com.norvetec.login.ui.LoginPwdActivity
 import com.norvetec.login.ui.LoginVerCodeActivity
 import com.norvetec.login.ui.VerifyCodeActivity
 import com.norvetec.sdk_api.bean.User
@@ -54,7 +54,7 @@ class LoginServiceImpl : LoginService {
     }
 
     override fun loginPwd(context: Context) {
-        start(context, LoginActivity::class.java)
+        start(context, LoginPwdActivity::class.java)
     }
 
     override fun jumpVerCode(

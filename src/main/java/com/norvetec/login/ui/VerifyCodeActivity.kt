@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.keys.IntentKeys
 import app.keys.SpKeys
-import app.util.ActivityStack
 import app.util.DialogUtils
 import cn.jpush.android.api.JPushInterface
 import com.evsavo.net.model.BaseResult
@@ -20,8 +19,6 @@ import com.norvetec.base.view.vercode.VerificationCodeView
 import com.norvetec.login.R
 import com.norvetec.login.viewmodel.LoginViewModel
 import com.norvetec.sdk_api.bean.User
-import ConfigProvider.UserSession as UserManager
-import EvnoTia.MainRoutes
 import kotlinx.coroutines.launch
 import login.binding.VerifyCodeBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,6 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * phone or e-mail, and once every box is filled it logs in with it (type 0) or binds the
  * third-party profile of that type (1 WeChat, 3 JD) to the account. On success the user is saved
  * and the main screen opened, as the other logins of LoginVerCodeActivity do.
+ * For register and reset password (a business, PhoneInputActivity) the code is checked instead,
+ * and the check's token goes on to the password step (SetPwdActivity, ResetPwdActivity).
  */
 class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
     val viewModel by viewModel<LoginViewModel>()
@@ -42,6 +41,7 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
     private var openId = ""
     private var uuid = ""
     private var phoneCode: String? = null
+    private var business = 0
 
     override fun getLayoutId() = R.layout.activity_verify_code
 
@@ -54,6 +54,7 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
         uuid = intent.getStringExtra(IntentKeys.INTENT_STR5) ?: ""
         // The area code given with the profile, else the stored one
         phoneCode = intent.getStringExtra(IntentKeys.INTENT_STR6) ?: SpUtils.getString(SpKeys.SP_PHONE_CODE)
+        business = intent.getIntExtra(IntentKeys.INTENT_INT2, 0)
         mBinding.tvPhone.text = getString(R.string.code_send_to) + " " + phone
     }
 
@@ -63,7 +64,11 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
 
     private fun sendCode() {
         lifecycleScope.launch {
-            viewModel.getCode(phone, phoneCode)
+            if (business == 0) {
+                viewModel.getCode(phone, phoneCode)
+            } else {
+                viewModel.getCode2(phone, phoneCode, AppConfigSingle.configBean.source, business)
+            }
         }
     }
 
@@ -95,7 +100,17 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
         lifecycleScope.launch {
             val countryCode = resources.configuration.locale.country
             val clientId: String = JPushInterface.getRegistrationID(this@VerifyCodeActivity)
-            if (type == 0) {
+            if (business != 0) {
+                // a wrong code shows the cloud's message
+                val token = viewModel.checkCode2(phone, phoneCode, code, business)
+                if (token == null) {
+                    mBinding.codeView.clearInput()
+                    return@launch
+                }
+                val next = if (business == BUSINESS_REGISTER) SetPwdActivity::class.java else ResetPwdActivity::class.java
+                startActivity(Intent(this@VerifyCodeActivity, next).putExtra(IntentKeys.INTENT_STR, phone).putExtra(IntentKeys.INTENT_STR2, token.token))
+                finish()
+            } else if (type == 0) {
                 // The outcome arrives on mLoginUser1
                 viewModel.loginByCode(phone, phoneCode, code, countryCode, clientId)
             } else {
@@ -104,7 +119,7 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
                     openId, AppConfigSingle.configBean.source, clientId
                 )
                 if (user != null) {
-                    loggedIn(user)
+                    loggedIn(this@VerifyCodeActivity, user)
                 }
             }
         }
@@ -114,7 +129,7 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
         when (dataResults.dataStatus) {
             DataStatus.STATE_SUCCESS -> {
                 dismissLoading()
-                loggedIn(dataResults.data!!)
+                loggedIn(this, dataResults.data!!)
             }
             DataStatus.STATE_ERROR -> {
                 dismissLoading()
@@ -128,14 +143,15 @@ class VerifyCodeActivity : BaseVMActivity<VerifyCodeBinding>() {
         }
     }
 
-    // The login screens under this one are closed, so Back on the main screen does not return here
-    private fun loggedIn(user: User) {
-        UserManager.saveUser(user)
-        MainRoutes.openMain(this)
-        ActivityStack.finishAll()
-    }
-
     companion object {
+        const val BUSINESS_REGISTER = 1
+        const val BUSINESS_RESET = 2
+
+        /** The code step of register or reset password for [phone]. */
+        fun start(context: Context, business: Int, phone: String) {
+            context.startActivity(Intent(context, VerifyCodeActivity::class.java).putExtra(IntentKeys.INTENT_STR, phone).putExtra(IntentKeys.INTENT_INT2, business))
+        }
+
         fun start(
             context: Context, type: Int, phone: String, nickname: String, headImg: String,
             uuid: String, openId: String, phoneCode: String?

@@ -207,9 +207,9 @@ class BluetoothActivity : BaseVMActivity<WifiSettingsBaseBinding>() {
         val locale = resources.configuration.locale
         locale.language
         val country = locale.country
-        // Server addresses come from the country stored in preferences
+        // Server addresses come from the country stored in preferences (its region code)
         val countryBean = CountryDatabase.get(this).countryDao()
-            .getCountriesFromId(SpUtils.getInt(SpKeys.COUNTRY_ID)!!)
+            .queryCountries().first { it.code == SpUtils.getString(SpKeys.COUNTRY_ID) }
 
         // The time zone is sent as whole hours. rawOffset is in milliseconds and ignores daylight
         // saving, and integer division truncates: UTC+5:30 gives 19,800,000 ms, which becomes 5.
