@@ -59,7 +59,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, device/report, find, store, agent-reply, message; each says its JSON where it is declared.
  */
 
 import com.google.gson.Gson;
@@ -240,6 +240,8 @@ public final class CloudServer {
     final List<Map<String, Object>> knowledge = new ArrayList<>();
     /** Products by pId, as /stand-in/product stored them (JSON objects, answered as given). */
     final Map<String, JsonObject> products = new LinkedHashMap<>();
+    /** What each robot last reported, by upper-case MAC: {online, stateCode}, from /stand-in/device/report. */
+    final Map<String, JsonObject> reports = new HashMap<>();
     /** Serial numbers handed out for network setup: serial -> {userId, homeId, timeZone, countryCode}. */
     final Map<String, Map<String, Object>> serials = new HashMap<>();
     /** Customer-service chat lines per user. */
@@ -493,10 +495,21 @@ public final class CloudServer {
         Room room = rooms.get(d.roomId);
         Home h = homes.get(d.homeId);
         return map("deviceId", d.id, "deviceName", d.name, "deviceType", kindOf(d.pid), "imageUrl", "",
-                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", 0,
+                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", reportedState(d),
                 "homeId", d.homeId, "homeName", h == null ? "" : h.homeName,
                 "roomId", d.roomId, "roomName", room == null ? "" : room.name,
-                "onOffline", false, "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+                "onOffline", reportedOnline(d), "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+    }
+
+    /** What the robot with this MAC last reported (POST /stand-in/device/report): offline and state 0 until it does. */
+    boolean reportedOnline(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("online") && rep.get("online").getAsBoolean();
+    }
+
+    int reportedState(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("stateCode") ? rep.get("stateCode").getAsInt() : 0;
     }
 
     /** A product's kind (DeviceListBean.deviceType: 2 mower, 4 water robot, else vacuum), as /stand-in/product stored it; 0 unknown. */
@@ -1716,6 +1729,13 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot reports on DEVICE_ON_LINE_ / STATE_ (the robot stand-in sends it here too):
+        // JSON {macAddress, online?, stateCode?}; kept by MAC, bound or not
+        on("POST", "/stand-in/device/report", null, r -> {
+            JsonObject rep = reports.computeIfAbsent(r.need("macAddress").toUpperCase(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) rep.add(e.getKey(), e.getValue());
+            return "";
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}
         on("POST", "/stand-in/find", null, r -> {

@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
@@ -20,6 +21,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +63,9 @@ import zenberel.SdkState;
  *   AABBCCDDEEFF,pid1[,vacuum|mower] ...   (or -Drobots="MAC,PID,KIND;MAC,PID,KIND")
  * Properties: robot.broker (default tcp://localhost:1883), robot.user/robot.password,
  * robot.apPort (default 12345, 0 = off), robot.setup=true (the first robot stays offline until it
- * is set up over the access point).
+ * is set up over the access point), robot.cloud (default http://localhost:8089, empty = none: the
+ * cloud stand-in, told what each robot reports on DEVICE_ON_LINE_ and STATE_, as the product's
+ * cloud hears it from its broker).
  *
  * Command ids are those of com.norvetec.base.enum_.DpNum (vacuum) and app.codes.StatusCodes
  * (mower), copied below so this program needs only the generated protobuf classes.
@@ -79,6 +83,31 @@ public final class RobotServer {
             M_RESULT_INFO = 36, M_PERMISSION = 45, M_STATUS = 51;
 
     static final String BROKER = System.getProperty("robot.broker", "tcp://localhost:1883");
+    static final String CLOUD = System.getProperty("robot.cloud", "http://localhost:8089");
+    static final ExecutorService CLOUD_REPORTS = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "cloud-report");
+        t.setDaemon(true);
+        return t;
+    });
+    static boolean cloudFailed;
+
+    /** Tells the cloud stand-in what a robot reported: JSON {macAddress, online?, stateCode?}. */
+    static void reportToCloud(String json) {
+        if (CLOUD.isEmpty()) return;
+        CLOUD_REPORTS.execute(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/device/report").openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+                c.getInputStream().close();
+            } catch (IOException e) {
+                if (!cloudFailed) log("cannot report to the cloud at " + CLOUD + ": " + e);
+                cloudFailed = true;
+            }
+        });
+    }
 
     public static void main(String[] args) throws Exception {
         List<String> specs = new ArrayList<>(Arrays.asList(args));
@@ -219,10 +248,15 @@ public final class RobotServer {
             if (client == null || !client.isConnected()) return;
             try {
                 client.publish(topic, gzip(msg.toByteArray()), qos, retained);
+                if (msg instanceof SdkOnline.MqttMsgOnline) reportOnline(((SdkOnline.MqttMsgOnline) msg).getBody().getOnlineFlag());
+                if (msg instanceof SdkState.MqttMsgDevState)
+                    reportToCloud("{\"macAddress\":\"" + mac + "\",\"stateCode\":" + ((SdkState.MqttMsgDevState) msg).getBody().getStateValue() + "}");
             } catch (MqttException e) {
                 log(mac + " publish " + topic + ": " + e);
             }
         }
+
+        void reportOnline(boolean on) { reportToCloud("{\"macAddress\":\"" + mac + "\",\"online\":" + on + "}"); }
 
         SdkOnline.MqttMsgOnline online(boolean on) {
             return SdkOnline.MqttMsgOnline.newBuilder().setHeader(header())
@@ -261,6 +295,7 @@ public final class RobotServer {
             try {
                 if (client != null && client.isConnected()) {
                     client.publish("DEVICE_ON_LINE_" + mac, gzip(online(false).toByteArray()), 1, true);
+                    reportOnline(false);
                     client.disconnect();
                 }
             } catch (MqttException e) {

@@ -76,10 +76,15 @@ object Cloud {
         return i
     }
 
-    fun clickRow(list: RecyclerView, position: Int) {
+    /** The list laid out on a phone-sized area, so its rows are bound. */
+    fun layout(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list
+    }
+
+    fun clickRow(list: RecyclerView, position: Int) {
+        layout(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     fun clickText(view: View, text: String): Boolean = when {
