@@ -1440,7 +1440,8 @@ public final class CloudServer {
             Discuss d = new Discuss();
             d.id = ++seq; d.userId = r.user.id; d.title = r.need("title"); d.content = orEmpty(r.str("content"));
             d.questionType = r.intOr("questionType", 0); d.imageUrls = r.strs("imageUrls");
-            d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); d.created = System.currentTimeMillis();
+            d.coverImage = r.str("coverImage") != null ? r.str("coverImage") : d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0);
+            d.created = System.currentTimeMillis();
             discussions.put(d.id, d);
             return String.valueOf(d.id);
         });
@@ -1449,6 +1450,8 @@ public final class CloudServer {
             if (d.userId != r.user.id) throw new Fail(FORBIDDEN, "not yours");
             if (r.str("title") != null) d.title = r.str("title");
             if (r.str("content") != null) d.content = r.str("content");
+            d.questionType = r.intOr("questionType", d.questionType);
+            if (r.str("coverImage") != null) d.coverImage = r.str("coverImage");
             if (r.json().has("imageUrls")) { d.imageUrls = r.strs("imageUrls"); d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); }
             return "";
         });
@@ -1460,12 +1463,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/discuss/reply/discuss", "appToken", r -> {
             Discuss d = discuss(r.needInt("questionId"));
-            int replyTo = r.intOr("commentId", 0);
+            int replyTo = r.intOr("originalCommentId", 0);
             Map<String, Object> orig = null;
             for (Map<String, Object> x : d.replies) if (((Number) x.get("commentId")).intValue() == replyTo) orig = x;
             Map<String, Object> rep = map("commentId", ++seq, "questionId", d.id, "userId", r.user.id, "nickName", r.user.nickName,
                     "headUrl", r.user.headUrl, "content", orEmpty(r.str("content")), "imageUrls", r.strs("imageUrls"),
-                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 1 : 0,
+                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 2 : 0,
                     "originalNickName", orig == null ? "" : orig.get("nickName"), "originalContent", orig == null ? "" : orig.get("content"),
                     "originalImageUrls", orig == null ? new ArrayList<>() : orig.get("imageUrls"));
             d.replies.add(rep);

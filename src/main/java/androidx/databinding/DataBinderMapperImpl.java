@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.norvetec.base.DataBinderMapperImpl());
         addMapper(new com.norvetec.login.DataBinderMapperImpl());
         addMapper(new com.norvetec.control.DataBinderMapperImpl());
+        addMapper(new com.norvetec.discuss.DataBinderMapperImpl());
         addMapper(new com.norvetec.home.DataBinderMapperImpl());
         addMapper(new com.norvetec.libos2.DataBinderMapperImpl());
         addMapper(new com.norvetec.mower.DataBinderMapperImpl());

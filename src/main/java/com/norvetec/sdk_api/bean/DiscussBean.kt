@@ -1,6 +1,7 @@
 package com.norvetec.sdk_api.bean
 
 data class DiscussBean(
+    var questionId: Int = 0,
     var questionType: Int = 0,
     var title: String = "",
     var commentNum: Int = 0,

@@ -2,6 +2,7 @@ package com.norvetec.sdk_api.bean
 
 data class ReplyBean(
     var commentId: Int = 0,
+    var userId: Int = 0,
     var nickName: String = "",
     var headUrl: String = "",
     var content: String = "",
