@@ -59,7 +59,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, device/report, find, store, agent-reply, message; each says its JSON where it is declared.
  */
 
 import com.google.gson.Gson;
@@ -240,6 +240,8 @@ public final class CloudServer {
     final List<Map<String, Object>> knowledge = new ArrayList<>();
     /** Products by pId, as /stand-in/product stored them (JSON objects, answered as given). */
     final Map<String, JsonObject> products = new LinkedHashMap<>();
+    /** What each robot last reported, by upper-case MAC: {online, stateCode}, from /stand-in/device/report. */
+    final Map<String, JsonObject> reports = new HashMap<>();
     /** Serial numbers handed out for network setup: serial -> {userId, homeId, timeZone, countryCode}. */
     final Map<String, Map<String, Object>> serials = new HashMap<>();
     /** Customer-service chat lines per user. */
@@ -493,10 +495,21 @@ public final class CloudServer {
         Room room = rooms.get(d.roomId);
         Home h = homes.get(d.homeId);
         return map("deviceId", d.id, "deviceName", d.name, "deviceType", kindOf(d.pid), "imageUrl", "",
-                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", 0,
+                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", reportedState(d),
                 "homeId", d.homeId, "homeName", h == null ? "" : h.homeName,
                 "roomId", d.roomId, "roomName", room == null ? "" : room.name,
-                "onOffline", false, "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+                "onOffline", reportedOnline(d), "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+    }
+
+    /** What the robot with this MAC last reported (POST /stand-in/device/report): offline and state 0 until it does. */
+    boolean reportedOnline(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("online") && rep.get("online").getAsBoolean();
+    }
+
+    int reportedState(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("stateCode") ? rep.get("stateCode").getAsInt() : 0;
     }
 
     /** A product's kind (DeviceListBean.deviceType: 2 mower, 4 water robot, else vacuum), as /stand-in/product stored it; 0 unknown. */
@@ -685,7 +698,8 @@ public final class CloudServer {
         });
         on("GET", "/mis/user/account/status", null, r -> {
             Account a = accountByName(r.need("loginName"));
-            return map("registered", a != null, "hasPassword", a != null && a.passwordHash != null, "status", a == null ? 0 : 1);
+            if (a == null) throw new Fail(NOT_FOUND, "no account for " + r.need("loginName"));
+            return map("registered", true, "hasPassword", a.passwordHash != null, "status", 1);
         });
         on("POST", "/mis/user/login/verifyCode", null, r -> {
             String loginName = r.need("loginName");
@@ -788,9 +802,9 @@ public final class CloudServer {
         return map("token", s.token, "refreshToken", s.refreshToken, "expiresIn", tokenTtlMs / 1000);
     }
 
-    /** The countries this stand-in answers for: code, name, server code. All point at this server. */
+    /** The countries this stand-in answers for: code, name, server code (lowercase, as the app compares it). All point at this server. */
     static String[][] countries() {
-        return new String[][]{{"cn", "China", "CN"}, {"de", "Germany", "DE"}, {"us", "United States", "US"}};
+        return new String[][]{{"cn", "China", "cn"}, {"de", "Germany", "de"}, {"us", "United States", "us"}};
     }
 
     static Map<String, Object> city(String[] c, Req r) {
@@ -1451,7 +1465,8 @@ public final class CloudServer {
             Discuss d = new Discuss();
             d.id = ++seq; d.userId = r.user.id; d.title = r.need("title"); d.content = orEmpty(r.str("content"));
             d.questionType = r.intOr("questionType", 0); d.imageUrls = r.strs("imageUrls");
-            d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); d.created = System.currentTimeMillis();
+            d.coverImage = r.str("coverImage") != null ? r.str("coverImage") : d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0);
+            d.created = System.currentTimeMillis();
             discussions.put(d.id, d);
             return String.valueOf(d.id);
         });
@@ -1460,6 +1475,8 @@ public final class CloudServer {
             if (d.userId != r.user.id) throw new Fail(FORBIDDEN, "not yours");
             if (r.str("title") != null) d.title = r.str("title");
             if (r.str("content") != null) d.content = r.str("content");
+            d.questionType = r.intOr("questionType", d.questionType);
+            if (r.str("coverImage") != null) d.coverImage = r.str("coverImage");
             if (r.json().has("imageUrls")) { d.imageUrls = r.strs("imageUrls"); d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); }
             return "";
         });
@@ -1471,12 +1488,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/discuss/reply/discuss", "appToken", r -> {
             Discuss d = discuss(r.needInt("questionId"));
-            int replyTo = r.intOr("commentId", 0);
+            int replyTo = r.intOr("originalCommentId", 0);
             Map<String, Object> orig = null;
             for (Map<String, Object> x : d.replies) if (((Number) x.get("commentId")).intValue() == replyTo) orig = x;
             Map<String, Object> rep = map("commentId", ++seq, "questionId", d.id, "userId", r.user.id, "nickName", r.user.nickName,
                     "headUrl", r.user.headUrl, "content", orEmpty(r.str("content")), "imageUrls", r.strs("imageUrls"),
-                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 1 : 0,
+                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 2 : 0,
                     "originalNickName", orig == null ? "" : orig.get("nickName"), "originalContent", orig == null ? "" : orig.get("content"),
                     "originalImageUrls", orig == null ? new ArrayList<>() : orig.get("imageUrls"));
             d.replies.add(rep);
@@ -1727,6 +1744,13 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot reports on DEVICE_ON_LINE_ / STATE_ (the robot stand-in sends it here too):
+        // JSON {macAddress, online?, stateCode?}; kept by MAC, bound or not
+        on("POST", "/stand-in/device/report", null, r -> {
+            JsonObject rep = reports.computeIfAbsent(r.need("macAddress").toUpperCase(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) rep.add(e.getKey(), e.getValue());
+            return "";
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}
         on("POST", "/stand-in/find", null, r -> {
