@@ -30,7 +30,7 @@ import java.net.URL
  * robots' MQTT (the app connects once a user is logged in); each screen it reaches is saved as a PNG
  * under target/start/ and its texts are printed. With the argument `user` a user logs in at the
  * stand-in first (a code requested and used through the app's LoginApi), so the launcher finds a
- * logged-in user.
+ * logged-in user. A pool robot (standin.robot.PoolRobot) is in Bluetooth range.
  */
 object Start {
     @JvmStatic
