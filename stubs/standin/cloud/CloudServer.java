@@ -59,7 +59,12 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, find, store, agent-reply, message, voice; each says its JSON where it is declared.
+ * Object storage: /upload/get/oss/token hands out STS-style keys for the bucket "files" at this
+ * server; the OSS client then PUTs the object to /files/<key> with its security token, and the file
+ * is served back there. Customer-service replies (/stand-in/agent-reply) are also published on the
+ * user's session topic at the MQTT broker of system property cloud.broker (default
+ * tcp://127.0.0.1:1883, the app's mqtt_server_uri), gzip(SdkCustomerService) as the app reads them.
  */
 
 import com.google.gson.Gson;
@@ -67,6 +72,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.Any;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -90,6 +96,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPOutputStream;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import zenberel.SdkCustomerService;
 
 public final class CloudServer {
 
@@ -250,6 +260,12 @@ public final class CloudServer {
     final List<Map<String, Object>> stores = new ArrayList<>();
     /** Agreements, splash ads, announcements, contacts, app versions: set with /stand-in/app. */
     final Map<String, String> appSettings = new LinkedHashMap<>();
+    /** The voice packs every user's voice list shows: {voiceName, voiceImage}, from /stand-in/voice. */
+    final List<Map<String, Object>> voices = new ArrayList<>();
+    /** Security tokens handed out with OSS keys; an object PUT must carry one. */
+    final java.util.Set<String> ossTokens = new java.util.HashSet<>();
+    /** The broker connection that customer-service replies go out on, made at the first reply. */
+    MqttClient broker;
 
     final Path uploadDir;
     final long tokenTtlMs;
@@ -293,6 +309,7 @@ public final class CloudServer {
             if (ex.getRequestURI().getRawQuery() != null) r.query = parseQuery(ex.getRequestURI().getRawQuery());
             r.body = ex.getRequestBody().readAllBytes();
             if (r.method.equals("GET") && r.path.startsWith("/files/")) { sendFile(ex, r.path.substring(7)); return; }
+            if (r.method.equals("PUT") && r.path.startsWith("/files/")) { putObject(ex, r); return; }
             if (r.method.equals("GET") && (r.path.startsWith("/agreements/") || r.path.equals("/about.html"))) { sendPage(ex, r.path); return; }
             Route route = routes.get(r.method + " " + r.path);
             if (route == null && r.path.startsWith("/mis/device/get/info/")) {
@@ -335,6 +352,20 @@ public final class CloudServer {
         ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    /** An object upload of the OSS client: stored under its key when it carries a security token this server gave. */
+    void putObject(HttpExchange ex, Req r) throws IOException {
+        String name = r.path.substring(7);
+        Path p = uploadDir.resolve(name).normalize();
+        boolean known;
+        synchronized (lock) { known = ossTokens.contains(orEmpty(r.headers.getFirst("x-oss-security-token"))); }
+        int status = !known ? 403 : !p.startsWith(uploadDir) || name.contains("/") ? 400 : 200;
+        if (status == 200) Files.write(p, r.body);
+        ex.getResponseHeaders().set("ETag", "\"" + sha256(name) + "\"");
+        ex.getResponseHeaders().set("x-oss-request-id", randomHex(8));
+        ex.sendResponseHeaders(status, -1);
+        ex.close();
     }
 
     /** The pages the agreement and about URLs point at while /stand-in/app has set none. */
@@ -792,7 +823,7 @@ public final class CloudServer {
     }
 
     void account() {
-        on("GET", "/mis/user/get/user/info", "appToken", r -> userJson(r.user, null));
+        on("GET", "/mis/user/get/user/info", "appToken", r -> userJson(r.user, sessions.get(r.headers.getFirst("appToken"))));
         on("POST", "/mis/user/get/user/info/list", "appToken", r -> {
             List<Object> out = new ArrayList<>();
             for (String id : r.strs("userIds"))
@@ -811,7 +842,7 @@ public final class CloudServer {
             if (a == null) throw new Fail(NOT_FOUND, "no such user");
             return map("userId", a.id, "sdkUserId", a.sdkUserId, "nickName", a.nickName, "headUrl", a.headUrl);
         });
-        on("GET", "/mis/user/voice/info/v2", "apptoken", r -> new ArrayList<>());
+        on("GET", "/mis/user/voice/info/v2", "apptoken", r -> voices);
         on("POST", "/mis/user/select/agreement", "appToken", r -> {
             r.user.userAgreementId = r.needInt("userAgreementId");
             r.user.privacyAgreementId = r.needInt("privacyAgreementId");
@@ -820,8 +851,12 @@ public final class CloudServer {
         on("POST", "/mis/upload/app/file", "appToken", r -> storeUpload(r, "file"));
         on("POST", "/mis/user/update/head", "appToken", r -> { String url = storeUpload(r, "file"); r.user.headUrl = url; return url; });
         on("POST", "/mis/home/add/tempImage", "appToken", r -> storeUpload(r, "file"));
-        on("GET", "/upload/get/oss/token", "appToken", r -> map("endpoint", r.baseUrl, "accessKeyId", "", "accessKeySecret", "",
-                "securityToken", "", "bucketName", "standin", "fileName", UUID.randomUUID() + "." + orEmpty(r.str("fileType"))));
+        on("GET", "/upload/get/oss/token", "appToken", r -> {
+            String token = randomHex(16);
+            ossTokens.add(token);
+            return map("endpoint", r.baseUrl, "accessKeyId", "STS." + randomHex(8), "accessKeySecret", randomHex(16),
+                    "securityToken", token, "bucketName", "files", "fileName", UUID.randomUUID() + "." + orEmpty(r.str("fileType")));
+        });
     }
 
     void homesAndRooms() {
@@ -1378,8 +1413,14 @@ public final class CloudServer {
         on("GET", "/mis/knowledge/query/detail", "appToken", r -> {
             String kw = r.str("keyword");
             List<Object> ks = new ArrayList<>();
-            for (Map<String, Object> k : knowledge) if (matches(k, null, kw)) ks.add(map("title", k.get("title"), "content", k.get("content")));
-            return map("instructions", map("image", "", "instructions", ""), "knowledge", ks, "helpVideos", new ArrayList<>());
+            int deviceId = r.intOr("deviceId", 0);
+            String pid = deviceId > 0 ? device(deviceId, r.user).pid : null;
+            List<Object> videos = new ArrayList<>();
+            for (Map<String, Object> k : knowledge) if (matches(k, pid, kw)) {
+                ks.add(map("title", k.get("title"), "content", k.get("content")));
+                videos.addAll((List<?>) k.get("helpVideos"));
+            }
+            return map("instructions", map("image", "", "instructions", ""), "knowledge", ks, "helpVideos", videos);
         });
     }
 
@@ -1584,14 +1625,18 @@ public final class CloudServer {
         });
     }
 
+    /** The MQTT topic of a user's customer-service session, in the form the app's MqttManager reads. */
+    static String talkTopic(Account a) { return "CUSTOMER_SERVICE_USER_" + a.id; }
+
     /** Customer-service chat, discover pages and service stores. */
     void serviceRoutes() {
-        on("GET", "/mis/customer/query/session", "token", r -> map("topic", "customer/" + r.user.id));
+        on("GET", "/mis/customer/query/session", "token", r -> map("topic", talkTopic(r.user)));
         on("POST", "/mis/customer/send/message", "token", r -> {
-            Map<String, Object> line = map("connectParty", 1, "messageId", String.valueOf(++seq), "messageType", r.intOr("messageType", 0),
-                    "msg", r.need("msg"), "nickName", r.user.nickName, "profilePicture", r.user.headUrl, "readFlag", true,
+            // a device card (type 3) carries the device and no text
+            int type = r.intOr("messageType", 0), deviceId = type == 3 ? r.needInt("deviceId") : r.intOr("deviceId", 0);
+            Map<String, Object> line = map("connectParty", 1, "messageId", String.valueOf(++seq), "messageType", type,
+                    "msg", type == 3 ? orEmpty(r.str("msg")) : r.need("msg"), "nickName", r.user.nickName, "profilePicture", r.user.headUrl, "readFlag", true,
                     "sendTime", System.currentTimeMillis(), "deviceMessage", null);
-            int deviceId = r.intOr("deviceId", 0);
             if (deviceId > 0) {
                 Device d = device(deviceId, r.user);
                 Home h = homes.get(d.homeId);
@@ -1669,10 +1714,12 @@ public final class CloudServer {
             s.expiresAt = 0;
             return "";
         });
-        // JSON {title, content, category?, pId?, image?}
+        // JSON {title, content, category?, pId?, image?, helpVideos?: [{title, imageUrl, content (the video's URL)}]}
         on("POST", "/stand-in/knowledge", null, r -> {
+            JsonElement videos = r.json().get("helpVideos");
             knowledge.add(map("knowledgeId", ++seq, "title", r.need("title"), "content", r.need("content"),
-                    "category", orEmpty(r.str("category")), "pId", r.str("pId"), "image", orEmpty(r.str("image"))));
+                    "category", orEmpty(r.str("category")), "pId", r.str("pId"), "image", orEmpty(r.str("image")),
+                    "helpVideos", videos == null ? new ArrayList<>() : gson.fromJson(videos, List.class)));
             return "";
         });
         // JSON of string settings: userAgreement, privacyAgreement, splashAd, splashAd<adId>, announcement,
@@ -1727,11 +1774,26 @@ public final class CloudServer {
         on("POST", "/stand-in/agent-reply", null, r -> {
             Account a = accounts.get(r.needInt("userId"));
             if (a == null) throw new Fail(NOT_FOUND, "no user");
-            talks.computeIfAbsent(a.id, k -> new ArrayList<>()).add(map("connectParty", 2, "messageId", String.valueOf(++seq), "messageType", 0,
-                    "msg", r.need("msg"), "nickName", "Service", "profilePicture", "", "readFlag", false,
-                    "sendTime", System.currentTimeMillis(), "deviceMessage", null));
+            String id = String.valueOf(++seq), msg = r.need("msg");
+            long now = System.currentTimeMillis();
+            talks.computeIfAbsent(a.id, k -> new ArrayList<>()).add(map("connectParty", 2, "messageId", id, "messageType", 0,
+                    "msg", msg, "nickName", "Service", "profilePicture", "", "readFlag", false,
+                    "sendTime", now, "deviceMessage", null));
+            SdkCustomerService.CustomerServiceMessage m = SdkCustomerService.CustomerServiceMessage.newBuilder()
+                    .setHeader(SdkCustomerService.CustomerServiceHeader.newBuilder().setType(SdkCustomerService.MessageType.TEXT)
+                            .setLoginName("Service").setTime(now))
+                    .setBody(Any.pack(SdkCustomerService.TextMessage.newBuilder().setMessageId(id).setText(msg).build())).build();
+            if (broker == null) {
+                broker = new MqttClient(System.getProperty("cloud.broker", "tcp://127.0.0.1:1883"), "cloud_standin_" + randomHex(4), new MemoryPersistence());
+                broker.connect();
+            }
+            java.io.ByteArrayOutputStream gz = new java.io.ByteArrayOutputStream();
+            try (GZIPOutputStream out = new GZIPOutputStream(gz)) { out.write(m.toByteArray()); }
+            broker.publish(talkTopic(a), gz.toByteArray(), 1, false);
             return "";
         });
+        // a voice pack of the voice list: JSON {voiceName, voiceImage?}
+        on("POST", "/stand-in/voice", null, r -> { voices.add(map("voiceName", r.need("voiceName"), "voiceImage", orEmpty(r.str("voiceImage")))); return ""; });
         // a message for a user, as the robots and the operators would leave them: JSON
         // {userId, kind: system|notice|device|discuss, content, deviceId?, messageType?}
         on("POST", "/stand-in/message", null, r -> {

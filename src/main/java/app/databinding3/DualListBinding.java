@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds activity_qa, whose layout has no views with ids.
+ * Binds activity_qa: the categories (rv_left) and the questions of the chosen category (rv_right).
  */
 public class DualListBinding extends androidx.databinding.ViewDataBinding {
 
@@ -13,19 +13,28 @@ public class DualListBinding extends androidx.databinding.ViewDataBinding {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
-    // Only the root (layout/activity_qa_0) is bound: slot 0 of 1.
-    sViewsWithIds = null;
+    // The ids fill slots 1 to 3; slot 0 is the root (layout/activity_qa_0).
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.norvetec.home.R.id.title_layout, 1);
+    sViewsWithIds.put(com.norvetec.home.R.id.rv_left, 2);
+    sViewsWithIds.put(com.norvetec.home.R.id.rv_right, 3);
   }
   public final android.widget.LinearLayout rootLayout;
+  public final com.norvetec.base.view.TitleLayout titleLayout;
+  public final androidx.recyclerview.widget.RecyclerView rvLeft;
+  public final androidx.recyclerview.widget.RecyclerView rvRight;
 
   public long mDirtyFlags = -1L;
   public DualListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public DualListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.titleLayout = (com.norvetec.base.view.TitleLayout) bindings[1];
+    this.rvLeft = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.rvRight = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -8,11 +8,12 @@ import app.keys.IntentKeys
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.route.HomeService
 import com.norvetec.home.ui.MsgDevDetailActivity
+import com.norvetec.home.ui.VideoPlayerActivity1
 
 /**
- * The home module's HomeService: opens its screens. The home module has no web page or video
- * player screen of its own (activity_video_player1 has no activity yet): urls and videos open in
- * the web page, as the home screens' links do (ControlRoutes.openControlWeb).
+ * The home module's HomeService: opens its screens. The home module has no web page of its own:
+ * urls open in the web page, as the home screens' links do (ControlRoutes.openControlWeb); videos
+ * play in its video player.
  */
 @Route(path = "/home/service")
 class HomeServiceImpl : HomeService {
@@ -38,11 +39,9 @@ class HomeServiceImpl : HomeService {
         }
     }
 
-    override fun openRoute(context: Context, route: String) {
-        ControlRoutes.openControlWeb(context, route, "")
-    }
+    override fun openRoute(context: Context, route: String) = openHelpVideo(context, route)
 
     override fun openHelpVideo(context: Context, url: String) {
-        ControlRoutes.openControlWeb(context, url, "")
+        start(context, VideoPlayerActivity1::class.java) { putExtra(IntentKeys.INTENT_STR, url) }
     }
 }

@@ -1,11 +1,13 @@
 package com.norvetec.home.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBindingActivity
 import app.databinding3.FeedbackBinding
+import app.keys.IntentKeys
 import com.google.android.material.tabs.TabLayout
 import com.norvetec.home.R
 import com.norvetec.home.viewmodel.HomeViewModel
@@ -17,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The user's feedbacks (help center, title bar right), one tab per status: handling (1) and
- * resolved (2), a page of 10 at a time.
+ * resolved (2), a page of 10 at a time; a row opens its detail.
  */
 class FeedBackHistoryActivity : BaseBindingActivity<FeedbackBinding>() {
     val viewModel: HomeViewModel by viewModel()
@@ -58,6 +60,9 @@ class FeedBackHistoryActivity : BaseBindingActivity<FeedbackBinding>() {
 
     override fun setListeners() {
         super.setListeners()
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(this, FeedbackDetailActivity::class.java).putExtra(IntentKeys.INTENT_INT, feedbacks[position].feedbackId))
+        }
         binding.refreshLayout.setOnRefreshListener { loadFeedbacks(true) }
         binding.refreshLayout.setOnLoadMoreListener { loadFeedbacks(false) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

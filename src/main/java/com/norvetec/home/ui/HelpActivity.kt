@@ -14,6 +14,7 @@ import app.databinding3.DevicePageBinding
 import app.keys.IntentKeys
 import app.repository.ChatRepository
 import app.storage.ContactNavigator
+import com.norvetec.home.viewmodel.HomeViewModel
 import home.adapter.ContactAdapter
 import home.adapter.DevHelpAdapter
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HelpActivity : BaseBindingActivity<DevicePageBinding>() {
     val viewModel: ChatRepository by viewModel()
+    private val homeViewModel: HomeViewModel by viewModel()
     var shownDevices = arrayListOf<Device1>()
     var allDevices = arrayListOf<Device1>()
     /**
@@ -36,6 +38,8 @@ class HelpActivity : BaseBindingActivity<DevicePageBinding>() {
         super.initData()
         // The device and contact loads run as separate coroutines, so either may finish first.
         lifecycleScope.launch {
+            // the devices are read with the SDK token, which the home tab may still be fetching
+            if (homeViewModel.sdkToken() == null) showToast(getString(com.norvetec.res_lib.R.string.http_error))
             val data = viewModel.loadDefault()
             data?.devices?.let {
                 allDevices.addAll(it)

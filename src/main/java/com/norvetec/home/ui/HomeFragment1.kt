@@ -59,7 +59,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
         lifecycleScope.launch {
             // the home calls carry the SDK token, fetched once after login
             if (TokenStore.tokenBean == null) {
-                viewModel.getSdkToken()
+                viewModel.sdkToken()
                 // the robots' MQTT client logs in with the SDK token's client id
                 mqtt.connectAsUser(requireContext().applicationContext)
             }

@@ -10,8 +10,12 @@ import app.base2.BaseBindingFragment
 import app.databinding3.UserInfoBinding
 import app.keys.IntentKeys
 import com.bumptech.glide.Glide
+import com.evsavo.net.model.EventAction
+import com.evsavo.net.model.EventMessage
+import com.hjq.toast.ToastUtils
 import com.norvetec.home.R
 import com.norvetec.home.viewmodel.HomeViewModel
+import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.SoundBean
 import com.yzq.zxinglibrary.android.CaptureActivity
 import home.adapter.SoundAdapter
@@ -37,17 +41,30 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
     }
 
     override fun initData() {
-        // tv_name (tvUserRole) holds the nickname, tv_id (tvUserPhone) the account
-        UserSession.getUser()?.let { user ->
-            binding.tvUserRole.text = user.nickName
-            binding.tvUserPhone.text = user.phone
-            Glide.with(this).load(user.headUrl).into(binding.ivAvatar)
-        }
+        showUser()
         lifecycleScope.launch {
+            // the voice list is read with the SDK token, which the home tab may still be fetching
+            if (viewModel.sdkToken() == null) {
+                ToastUtils.show(getString(ResR.string.http_error))
+                return@launch
+            }
             sounds.clear()
             sounds.addAll(viewModel.getSoundList())
             adapter.notifyDataSetChanged()
         }
+    }
+
+    /** tv_name (tvUserRole) holds the nickname, tv_id (tvUserPhone) the account. */
+    private fun showUser() {
+        UserSession.getUser()?.let { user ->
+            binding.tvUserRole.text = user.nickName
+            binding.tvUserPhone.text = user.phone
+            Glide.with(this).load(user.headUrl).placeholder(R.mipmap.ic_me_select).into(binding.ivAvatar)
+        }
+    }
+
+    override fun onEventBus(message: EventMessage) {
+        if (message.tag == EventAction.EVENT_REFRESH_USER) showUser()
     }
 
     private fun open(cls: Class<*>) = startActivity(Intent(requireContext(), cls))

@@ -42,6 +42,8 @@ import com.norvetec.sdk_api.repo.SdkRepo
 import app.device.TokenStore as BvManager
 import java.io.File
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -202,6 +204,16 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(a
         )
 
 
+    }
+
+    /**
+     * The SDK token: the stored one, else fetched once for all who ask at the same time (the home
+     * tab, the Me tab, the help center), so no screen reads it before the fetch has stored it.
+     */
+    suspend fun sdkToken(): TokenBean? = sdkTokenLock.withLock { BvManager.tokenBean ?: getSdkToken() }
+
+    companion object {
+        private val sdkTokenLock = Mutex()
     }
 
     suspend fun uploadImage(path: File): String {

@@ -1,3 +1,6 @@
 package com.norvetec.sdk_api.bean
 
-class AllQuesBean
+data class AllQuesBean(
+    var categoryStorehouses: ArrayList<CategoryStorehouse> = arrayListOf(),
+    var storehouses: ArrayList<StoreHouse> = arrayListOf()
+)

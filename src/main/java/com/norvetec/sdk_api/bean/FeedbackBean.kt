@@ -1,6 +1,7 @@
 package com.norvetec.sdk_api.bean
 
 data class FeedbackBean(
+    var feedbackId: Int = 0,
     var title: String = "",
     var createTime: String = "",
     var status: Int = 0,

@@ -1,3 +1,12 @@
 package com.norvetec.sdk_api.bean
 
-class FeedbackDetailBean
+data class FeedbackDetailBean(
+    var feedbackId: Int = 0,
+    var title: String = "",
+    var content: String = "",
+    var createTime: String = "",
+    var status: Int = 0,
+    var feedbackType: Int = 0,
+    var attachmentType: Int = 0,
+    var attachments: ArrayList<String> = arrayListOf()
+)

@@ -1,3 +1,8 @@
 package com.norvetec.sdk_api.bean
 
-class VersionBean
+data class VersionBean(
+    var appVersion: String = "",
+    var forceUpdate: Boolean = false,
+    var downloadUrl: String = "",
+    var content: String = ""
+)
