@@ -1,5 +1,6 @@
 package jobs
 
+import ConfigProvider.UserSession
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -11,7 +12,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norvetec.home.ui.MeFragment
+import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.sdk_api.bean.User
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.net.HttpURLConnection
@@ -56,6 +60,21 @@ object Cloud {
         call("POST", "/mis/user/send/verification/code", json("loginName" to phone))
         val user = call("POST", "/mis/user/login/verifyCode", json("loginName" to phone, "verifyCode" to code(phone)!!))
         return Gson().fromJson(user, User::class.java)
+    }
+
+    /** A robot of product [pid] bound to a new home of [owner], as network setup and the robot do it; its device id. */
+    fun addDevice(owner: User, mac: String, pid: String): Int {
+        val homeId = call("POST", "/mis/home/add/home", json("homeName" to "Flat"), owner.token)!!.asString
+        val serial = call("POST", "/control/serial/get/number/v2", json("homeId" to homeId), owner.token)!!.asString
+        return call("POST", "/stand-in/device/activate",
+            json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0"))!!.asInt
+    }
+
+    /** MainActivity started with [user] logged in, and its Me tab. */
+    fun meTab(user: User): Pair<MainActivity, MeFragment> {
+        UserSession.saveUser(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
     }
 
     fun next(a: Activity): Intent? {

@@ -61,9 +61,7 @@ class MeTabTest {
 
     private fun meTab(phone: String) {
         user = Cloud.login(phone)
-        UserSession.saveUser(user)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        Cloud.meTab(user).let { (m, f) -> main = m; me = f }
     }
 
     /** Taps a row of [from] and opens the screen it started. */
