@@ -534,6 +534,11 @@ public final class CloudServer {
         return out;
     }
 
+    /** A device or home offered to a user is a notice (messageType 5 a device, 10 a home) that the user accepts or refuses. */
+    void fileShareNotice(Share s, String content) {
+        addMessage(s.toUser, "notice", "device".equals(s.type) ? 5 : 10, content, s.deviceId, s.id);
+    }
+
     String newShareCode(String type, int id, int ownerId) {
         shareCodes.values().removeIf(c -> c.type.equals(type) && c.id == id);
         ShareCode c = new ShareCode();
@@ -1079,7 +1084,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (to.id == r.user.id) throw new Fail(BAD_REQUEST, "cannot share with yourself");
             Share s = newShare("device", r.user.id, to.id, d.id, 0);
-            addMessage(to.id, "share", 1, r.user.nickName + " shares " + d.name, d.id, s.id);
+            fileShareNotice(s, r.user.nickName + " shares " + d.name);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1089,7 +1094,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (h.members.contains(to.id)) throw new Fail(BAD_REQUEST, "already a member");
             Share s = newShare("home", r.user.id, to.id, 0, h.id);
-            addMessage(to.id, "share", 2, r.user.nickName + " invites you to " + h.homeName, 0, s.id);
+            fileShareNotice(s, r.user.nickName + " invites you to " + h.homeName);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1267,9 +1272,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/message/notice/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
-            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0)))
-                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", m.messageType,
+            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0))) {
+                // a share's notice answers the share's status as the app reads it: 1 waiting, 2 accepted, 3 refused
+                Share s = m.shareId == 0 ? null : shares.get(m.shareId);
+                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", s == null ? 0 : s.status + 1,
                         "content", m.content, "dateTime", time(m.created), "readFlag", m.readFlag));
+            }
             return out;
         });
         on("POST", "/mis/message/discuss/messages", "appToken", r -> {
@@ -1298,7 +1306,14 @@ public final class CloudServer {
             int deviceId = r.needInt("deviceId");
             List<Message> ms = new ArrayList<>();
             for (Message m : messagesOf(r.user, "device")) if (m.deviceId == deviceId) ms.add(m);
-            return byDate(page(ms, r.intOr("offset", 0), r.intOr("size", 0)));
+            // the app's offset counts the date groups and the messages it holds, page by page
+            int offset = r.intOr("offset", 0), size = r.intOr("size", 0), from = 0;
+            while (offset > 0 && size > 0 && from < ms.size()) {
+                List<Message> p = page(ms, from, size);
+                offset -= byDate(p).size() + p.size();
+                from += p.size();
+            }
+            return byDate(page(ms, from, size));
         });
         on("POST", "/mis/message/device/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();

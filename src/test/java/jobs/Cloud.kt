@@ -2,6 +2,7 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,10 +13,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norvetec.sdk_api.bean.User
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Calls to the cloud stand-in as the other parties (the robot, an earlier login) make them, and screen helpers. */
 object Cloud {
@@ -28,10 +31,10 @@ object Cloud {
         RetrofitManager.instance.reset("http://127.0.0.1:$port")
     }
 
-    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null): JsonElement? {
+    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null, header: String = "token"): JsonElement? {
         val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
         c.requestMethod = method
-        token?.let { c.setRequestProperty("token", it) }
+        token?.let { c.setRequestProperty(header, it) }
         if (body != null) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
@@ -65,9 +68,20 @@ object Cloud {
     }
 
     fun clickRow(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
+    }
+
+    /** A list's row, once the list is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A pull-up on a list's refresh layout: its load-more animation runs on the main looper's clock. */
+    fun loadMore(layout: SmartRefreshLayout) {
+        layout.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     fun clickText(view: View, text: String): Boolean = when {

@@ -19,6 +19,7 @@ import com.norvetec.sdk_api.bean.BacksBean
 import com.norvetec.sdk_api.bean.ConnectBean
 import com.norvetec.sdk_api.bean.ContactBean
 import com.norvetec.sdk_api.bean.DateMessage
+import com.norvetec.sdk_api.bean.DevMsgBean1
 import com.norvetec.sdk_api.bean.FindBean
 import com.norvetec.sdk_api.bean.FixBean
 import com.norvetec.sdk_api.bean.FixCityBean
@@ -210,6 +211,8 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
      * not succeed.
      */
     suspend fun fetchItems(id: Int, page: Int) = UserHolder.currentUser()?.token?.let { api.loadDeviceMessages(id, it, page) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<DateMessage>()
+
+    suspend fun loadDeviceMessages(offset: Int) = UserHolder.currentUser()?.token?.let { api.fetchDeviceMessages(it, offset) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<DevMsgBean1>()
 
     suspend fun loadFindBeans(id: Int) = UserHolder.currentUser()?.token?.let { api.fetchList(it, id) }?.let { if (it is ResultState.Success) it.data!! else null } ?: arrayListOf<FindBean>()
 
@@ -411,13 +414,13 @@ class ChatRepository(app: Application,private val api: ApiRepository) : AppViewM
 
 
     /**
-     * 检查token是否有效
+     * Marks all messages read at the cloud (the messages tab's read all).
      */
 
     suspend fun isTokenValid(): Boolean {
         val token = UserHolder.getUser()?.token ?: return false
-        val result = api.checkToken(token)
-        // Only a Success state counts as valid.
+        val result = api.markAllRead(token)
+        // Only a Success state counts as done.
         return result is ResultState.Success
     }
 

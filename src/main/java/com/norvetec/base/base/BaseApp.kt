@@ -1,5 +1,8 @@
 package com.norvetec.base.base
 
+import android.content.Context
+import android.view.Gravity
+import android.widget.TextView
 import app.base2.BaseApplication
 import app.keys.SpKeys
 import appmodule.allModules
@@ -11,6 +14,9 @@ import com.evsavo.net.util.SharedPreferencesManager
 import com.google.gson.Gson
 import com.hjq.toast.ToastUtils
 import com.norvetec.base.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.wind.me.xskinloader.SkinManager
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
@@ -72,5 +78,14 @@ class BaseApp : BaseApplication() {
         ARouter.init(this)
         ToastUtils.init(this)
         SkinManager.get().init(this)
+        // SmartRefreshLayout refreshes and loads more only through a header and a footer: a plain line of text each
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(refreshLine(context, R.string.refresh)) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(refreshLine(context, R.string.loading)) }
+    }
+
+    private fun refreshLine(context: Context, text: Int) = TextView(context).apply {
+        setText(text)
+        gravity = Gravity.CENTER
+        setPadding(0, 24, 0, 24)
     }
 }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface HomeService : IProvider {
     fun openUrl(context: Context, url: String)
 
-    fun openHomeDevice(context: Context, deviceType: Int, devName: String)
+    fun openHomeDevice(context: Context, deviceId: Int, devName: String)
 
     /** Opens what a chat message links to: route is the url of its video. */
     fun openRoute(context: Context, route: String)

@@ -7,6 +7,7 @@ import android.content.Intent
 import app.keys.IntentKeys
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.route.HomeService
+import com.norvetec.home.R
 import com.norvetec.home.ui.MsgDevDetailActivity
 
 /**
@@ -30,11 +31,12 @@ class HomeServiceImpl : HomeService {
         ControlRoutes.openControlWeb(context, url, "")
     }
 
-    /** The messages of a device: MsgDevDetailActivity reads the type and the device name. */
-    override fun openHomeDevice(context: Context, deviceType: Int, devName: String) {
+    /** The messages of a device: MsgDevDetailActivity reads the device id, the device name and its title. */
+    override fun openHomeDevice(context: Context, deviceId: Int, devName: String) {
         start(context, MsgDevDetailActivity::class.java) {
-            putExtra(IntentKeys.intentInt, deviceType)
+            putExtra(IntentKeys.intentInt, deviceId)
             putExtra(IntentKeys.intentInt3, devName)
+            putExtra(IntentKeys.intentStr4, context.getString(R.string.device_message))
         }
     }
 

@@ -57,7 +57,7 @@ class FindFragment : BaseBindingFragment<BannerBaseBinding>(), CancelAdapt {
                     topCampaigns.clear()
                     topCampaigns.addAll(homePage!!.topCampaigns)
                     topCampaignAdapter.notifyDataSetChanged()
-                    binding.banner.adapter.notifyDataSetChanged()
+                    binding.banner.setDatas(carouselCharts)
                 }
             }
             val list = repository.loadFindBeans(page)
@@ -67,6 +67,8 @@ class FindFragment : BaseBindingFragment<BannerBaseBinding>(), CancelAdapt {
                 findBeans.clear()
             }
             findBeans.addAll(list)
+            // the next load-more asks from the campaigns already shown
+            page = findBeans.size
             findAdapter.notifyDataSetChanged()
             if (findBeans.size == 0) {
                 binding.tvTitle.visibility = View.GONE
@@ -90,8 +92,7 @@ class FindFragment : BaseBindingFragment<BannerBaseBinding>(), CancelAdapt {
         if (!logo.isNullOrEmpty()) {
             Glide.with(activity!!).load(logo).into(binding.ivBackground)
         }
-        // The banner wraps carouselCharts itself, so the notify in loadHomeData picks up in-place
-        // changes.
+        // The banner keeps its own copy of the list: loadHomeData hands it the new charts.
         binding.banner.setAdapter(object : BannerImageAdapter<CarouselChart>(carouselCharts) {
             override fun onBindView(
                 holder: BannerImageHolder,

@@ -8,11 +8,12 @@ import kotlinx.coroutines.launch
 
 fun MessageFragment1.refreshMsgNum() = lifecycleScope.launch {
 
-    // Only a valid token hides both counters and broadcasts a zero message count.
+    // Only when the cloud marked all read: both counters hide, a zero count is broadcast, the lists reload.
     if (repository.isTokenValid()) {
         mBinding.thirdText.visibility = View.INVISIBLE
         mBinding.fourthText.visibility = View.INVISIBLE
         postEvent(EventMessage(EventAction.EVENT_REFRESH_MSG_NUM, 0))
+        loadAll()
     }
 
 }

@@ -1,3 +1,7 @@
 package com.norvetec.sdk_api.bean
 
-class MsgCountBean
+/** The unread counts of the messages tab's two lists. */
+data class MsgCountBean(
+    var deviceCount: Int = 0,
+    var noticeCount: Int = 0
+)
