@@ -61,10 +61,29 @@ object Cloud {
         return Gson().fromJson(user, User::class.java)
     }
 
+    /**
+     * A robot of [kind] (DeviceListBean.deviceType: 0 vacuum, 2 mower, 4 water robot; its product
+     * [pid] keeps the kind) bound to [homeId] as network setup does it: the app's serial number,
+     * which the robot activates itself with. Answers the device id.
+     */
+    fun activateRobot(user: User, homeId: Any, mac: String, kind: Int = 0, pid: String = "kind$kind"): Int {
+        call("POST", "/stand-in/product", json("pId" to pid, "deviceType" to kind))
+        val serial = call("POST", "/control/serial/get/number/v2", json("homeId" to homeId), user.token)!!.asString
+        return call("POST", "/stand-in/device/activate",
+            json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0"))!!.asInt
+    }
+
     fun next(a: Activity): Intent? {
         var i: Intent? = null
         Screens.idleUntil { i = shadowOf(a).nextStartedActivity; i != null }
         return i
+    }
+
+    /** The list laid out on a phone-sized area, so its rows are bound. */
+    fun layout(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
     }
 
     fun clickRow(list: RecyclerView, position: Int) {
@@ -72,11 +91,7 @@ object Cloud {
     }
 
     /** A list's row, once the list is laid out. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    fun row(list: RecyclerView, position: Int): View = layout(list).findViewHolderForAdapterPosition(position)!!.itemView
 
     /** A pull-up on a list's refresh layout: its load-more animation runs on the main looper's clock. */
     fun loadMore(layout: SmartRefreshLayout) {

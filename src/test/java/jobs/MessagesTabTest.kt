@@ -32,12 +32,8 @@ class MessagesTabTest {
     fun tearDown() = Screens.stopApp()
 
     /** A robot of [user] in a new home, as network setup leaves it. */
-    private fun robot(user: User, mac: String): Int {
-        val homeId = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), user.token)!!.asString
-        val serial = Cloud.call("POST", "/control/serial/get/number/v2", Cloud.json("homeId" to homeId), user.token)!!.asString
-        return Cloud.call("POST", "/stand-in/device/activate",
-            Cloud.json("serialNumber" to serial, "macAddress" to mac, "pid" to "p1", "firmwareVersion" to "1.0"))!!.asInt
-    }
+    private fun robot(user: User, mac: String): Int =
+        Cloud.activateRobot(user, Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), user.token)!!.asString, mac)
 
     private fun message(user: User, kind: String, content: String, deviceId: Int = 0) {
         Cloud.call("POST", "/stand-in/message", Cloud.json("userId" to user.id, "kind" to kind, "content" to content, "deviceId" to deviceId))
