@@ -59,7 +59,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message, voice; each says its JSON where it is declared.
+ * device/activate, device/report, find, store, agent-reply, message, voice; each says its JSON where it is declared.
  * Object storage: /upload/get/oss/token hands out STS-style keys for the bucket "files" at this
  * server; the OSS client then PUTs the object to /files/<key> with its security token, and the file
  * is served back there. Customer-service replies (/stand-in/agent-reply) are also published on the
@@ -250,6 +250,8 @@ public final class CloudServer {
     final List<Map<String, Object>> knowledge = new ArrayList<>();
     /** Products by pId, as /stand-in/product stored them (JSON objects, answered as given). */
     final Map<String, JsonObject> products = new LinkedHashMap<>();
+    /** What each robot last reported, by upper-case MAC: {online, stateCode}, from /stand-in/device/report. */
+    final Map<String, JsonObject> reports = new HashMap<>();
     /** Serial numbers handed out for network setup: serial -> {userId, homeId, timeZone, countryCode}. */
     final Map<String, Map<String, Object>> serials = new HashMap<>();
     /** Customer-service chat lines per user. */
@@ -523,11 +525,28 @@ public final class CloudServer {
     Map<String, Object> deviceItem(Device d, Account u) {
         Room room = rooms.get(d.roomId);
         Home h = homes.get(d.homeId);
-        return map("deviceId", d.id, "deviceName", d.name, "deviceType", 0, "imageUrl", "",
-                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", 0,
+        return map("deviceId", d.id, "deviceName", d.name, "deviceType", kindOf(d.pid), "imageUrl", "",
+                "macAddress", d.mac, "pId", d.pid, "pid", d.pid, "softwareVersion", d.firmwareVersion, "stateCode", reportedState(d),
                 "homeId", d.homeId, "homeName", h == null ? "" : h.homeName,
                 "roomId", d.roomId, "roomName", room == null ? "" : room.name,
-                "onOffline", false, "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+                "onOffline", reportedOnline(d), "isShare", d.ownerId != u.id, "deviceCode", d.deviceCode);
+    }
+
+    /** What the robot with this MAC last reported (POST /stand-in/device/report): offline and state 0 until it does. */
+    boolean reportedOnline(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("online") && rep.get("online").getAsBoolean();
+    }
+
+    int reportedState(Device d) {
+        JsonObject rep = reports.get(d.mac.toUpperCase());
+        return rep != null && rep.has("stateCode") ? rep.get("stateCode").getAsInt() : 0;
+    }
+
+    /** A product's kind (DeviceListBean.deviceType: 2 mower, 4 water robot, else vacuum), as /stand-in/product stored it; 0 unknown. */
+    int kindOf(String pid) {
+        JsonObject p = products.get(pid);
+        return p != null && p.has("deviceType") ? p.get("deviceType").getAsInt() : 0;
     }
 
     Map<String, Object> roomItem(Room r) {
@@ -563,6 +582,11 @@ public final class CloudServer {
         List<Message> out = new ArrayList<>();
         for (Message m : messages.values()) if (m.userId == u.id && m.kind.equals(kind)) out.add(0, m);
         return out;
+    }
+
+    /** A device or home offered to a user is a notice (messageType 5 a device, 10 a home) that the user accepts or refuses. */
+    void fileShareNotice(Share s, String content) {
+        addMessage(s.toUser, "notice", "device".equals(s.type) ? 5 : 10, content, s.deviceId, s.id);
     }
 
     String newShareCode(String type, int id, int ownerId) {
@@ -710,7 +734,8 @@ public final class CloudServer {
         });
         on("GET", "/mis/user/account/status", null, r -> {
             Account a = accountByName(r.need("loginName"));
-            return map("registered", a != null, "hasPassword", a != null && a.passwordHash != null, "status", a == null ? 0 : 1);
+            if (a == null) throw new Fail(NOT_FOUND, "no account for " + r.need("loginName"));
+            return map("registered", true, "hasPassword", a.passwordHash != null, "status", 1);
         });
         on("POST", "/mis/user/login/verifyCode", null, r -> {
             String loginName = r.need("loginName");
@@ -813,9 +838,9 @@ public final class CloudServer {
         return map("token", s.token, "refreshToken", s.refreshToken, "expiresIn", tokenTtlMs / 1000);
     }
 
-    /** The countries this stand-in answers for: code, name, server code. All point at this server. */
+    /** The countries this stand-in answers for: code, name, server code (lowercase, as the app compares it). All point at this server. */
     static String[][] countries() {
-        return new String[][]{{"cn", "China", "CN"}, {"de", "Germany", "DE"}, {"us", "United States", "US"}};
+        return new String[][]{{"cn", "China", "cn"}, {"de", "Germany", "de"}, {"us", "United States", "us"}};
     }
 
     static Map<String, Object> city(String[] c, Req r) {
@@ -1114,7 +1139,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (to.id == r.user.id) throw new Fail(BAD_REQUEST, "cannot share with yourself");
             Share s = newShare("device", r.user.id, to.id, d.id, 0);
-            addMessage(to.id, "share", 1, r.user.nickName + " shares " + d.name, d.id, s.id);
+            fileShareNotice(s, r.user.nickName + " shares " + d.name);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1124,7 +1149,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (h.members.contains(to.id)) throw new Fail(BAD_REQUEST, "already a member");
             Share s = newShare("home", r.user.id, to.id, 0, h.id);
-            addMessage(to.id, "share", 2, r.user.nickName + " invites you to " + h.homeName, 0, s.id);
+            fileShareNotice(s, r.user.nickName + " invites you to " + h.homeName);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1302,9 +1327,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/message/notice/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
-            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0)))
-                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", m.messageType,
+            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0))) {
+                // a share's notice answers the share's status as the app reads it: 1 waiting, 2 accepted, 3 refused
+                Share s = m.shareId == 0 ? null : shares.get(m.shareId);
+                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", s == null ? 0 : s.status + 1,
                         "content", m.content, "dateTime", time(m.created), "readFlag", m.readFlag));
+            }
             return out;
         });
         on("POST", "/mis/message/discuss/messages", "appToken", r -> {
@@ -1333,7 +1361,14 @@ public final class CloudServer {
             int deviceId = r.needInt("deviceId");
             List<Message> ms = new ArrayList<>();
             for (Message m : messagesOf(r.user, "device")) if (m.deviceId == deviceId) ms.add(m);
-            return byDate(page(ms, r.intOr("offset", 0), r.intOr("size", 0)));
+            // the app's offset counts the date groups and the messages it holds, page by page
+            int offset = r.intOr("offset", 0), size = r.intOr("size", 0), from = 0;
+            while (offset > 0 && size > 0 && from < ms.size()) {
+                List<Message> p = page(ms, from, size);
+                offset -= byDate(p).size() + p.size();
+                from += p.size();
+            }
+            return byDate(page(ms, from, size));
         });
         on("POST", "/mis/message/device/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
@@ -1475,7 +1510,8 @@ public final class CloudServer {
             Discuss d = new Discuss();
             d.id = ++seq; d.userId = r.user.id; d.title = r.need("title"); d.content = orEmpty(r.str("content"));
             d.questionType = r.intOr("questionType", 0); d.imageUrls = r.strs("imageUrls");
-            d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); d.created = System.currentTimeMillis();
+            d.coverImage = r.str("coverImage") != null ? r.str("coverImage") : d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0);
+            d.created = System.currentTimeMillis();
             discussions.put(d.id, d);
             return String.valueOf(d.id);
         });
@@ -1484,6 +1520,8 @@ public final class CloudServer {
             if (d.userId != r.user.id) throw new Fail(FORBIDDEN, "not yours");
             if (r.str("title") != null) d.title = r.str("title");
             if (r.str("content") != null) d.content = r.str("content");
+            d.questionType = r.intOr("questionType", d.questionType);
+            if (r.str("coverImage") != null) d.coverImage = r.str("coverImage");
             if (r.json().has("imageUrls")) { d.imageUrls = r.strs("imageUrls"); d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); }
             return "";
         });
@@ -1495,12 +1533,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/discuss/reply/discuss", "appToken", r -> {
             Discuss d = discuss(r.needInt("questionId"));
-            int replyTo = r.intOr("commentId", 0);
+            int replyTo = r.intOr("originalCommentId", 0);
             Map<String, Object> orig = null;
             for (Map<String, Object> x : d.replies) if (((Number) x.get("commentId")).intValue() == replyTo) orig = x;
             Map<String, Object> rep = map("commentId", ++seq, "questionId", d.id, "userId", r.user.id, "nickName", r.user.nickName,
                     "headUrl", r.user.headUrl, "content", orEmpty(r.str("content")), "imageUrls", r.strs("imageUrls"),
-                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 1 : 0,
+                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 2 : 0,
                     "originalNickName", orig == null ? "" : orig.get("nickName"), "originalContent", orig == null ? "" : orig.get("content"),
                     "originalImageUrls", orig == null ? new ArrayList<>() : orig.get("imageUrls"));
             d.replies.add(rep);
@@ -1728,11 +1766,16 @@ public final class CloudServer {
             for (Map.Entry<String, JsonElement> e : r.json().entrySet()) appSettings.put(e.getKey(), e.getValue().getAsString());
             return "";
         });
-        // a product of the catalogue: JSON {pId, productCode?, productName?, deviceImage?,
+        // a product of the catalogue: JSON {pId, productCode?, productName?, deviceImage?, deviceType?,
         // connectInfo: [{connectType, connectId}], connectGuides: {"<connectId>": {guideInfos, apPrefixs}},
         // ota?: OtaBean, dps?, audios?, languages?, controlInfo?, instructions?, helpVideos?,
-        // function?, productFunction?, voiceConfig?}; each field is answered as stored
-        on("POST", "/stand-in/product", null, r -> { products.put(r.need("pId"), r.json()); return ""; });
+        // function?, productFunction?, voiceConfig?}; each field is answered as stored, and a later
+        // call for the same pId adds or replaces only the fields it gives
+        on("POST", "/stand-in/product", null, r -> {
+            JsonObject p = products.computeIfAbsent(r.need("pId"), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) p.add(e.getKey(), e.getValue());
+            return "";
+        });
         // what a robot does with the serial number the app gave it: JSON {serialNumber, macAddress, pid, firmwareVersion}
         on("POST", "/stand-in/device/activate", null, r -> {
             Map<String, Object> s = serials.remove(r.need("serialNumber"));
@@ -1752,6 +1795,13 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot reports on DEVICE_ON_LINE_ / STATE_ (the robot stand-in sends it here too):
+        // JSON {macAddress, online?, stateCode?}; kept by MAC, bound or not
+        on("POST", "/stand-in/device/report", null, r -> {
+            JsonObject rep = reports.computeIfAbsent(r.need("macAddress").toUpperCase(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) rep.add(e.getKey(), e.getValue());
+            return "";
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}
         on("POST", "/stand-in/find", null, r -> {

@@ -76,7 +76,8 @@ class ChatTest {
 
     @Test
     fun aDeviceCardIsSent() {
-        val deviceId = Cloud.addDevice(Cloud.login("13800000132"), "AA:BB:CC:00:13:02", "p1")
+        val owner = Cloud.login("13800000132")
+        val deviceId = Cloud.activateRobot(owner, Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), owner.token)!!.asString, "AA:BB:CC:00:13:02")
         val im = chat("13800000132")
         im.binding.llSecond.performClick()
         assertTrue(Screens.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true })

@@ -9,6 +9,7 @@ import app.util.ActivityStack
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norvetec.base.R as BaseR
+import com.norvetec.discuss.ui.DiscussActivity
 import com.norvetec.home.R
 import com.norvetec.home.ui.AboutActivity
 import com.norvetec.home.ui.AccountActivity
@@ -89,7 +90,7 @@ class MeTabTest {
         meTab("13800000120")
         val rows = mapOf(
             R.id.rl_head to AccountActivity::class.java, R.id.ll_audio to AudioActivity::class.java,
-            R.id.ll_share to ShareHomeActivity::class.java, R.id.ll_feedback to HelpActivity::class.java,
+            R.id.ll_share to ShareHomeActivity::class.java, R.id.ll_discuss to DiscussActivity::class.java, R.id.ll_feedback to HelpActivity::class.java,
             R.id.ll_contact to HelpActivity::class.java, R.id.ll_about to AboutActivity::class.java,
             R.id.ll_setting to SettingActivity::class.java
         )

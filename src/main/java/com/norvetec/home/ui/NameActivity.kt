@@ -44,7 +44,7 @@ class NameActivity : BaseBindingActivity<ActivityNameBinding>() {
         binding.tvDone.setOnClickListener {
             val text = binding.etName.text.toString().trim()
             if (text.isEmpty()) {
-                showToast(getString(if (what == PASSWORD) ResR.string.input_password else ResR.string.name_null))
+                showToast(getString(if (what == PASSWORD) ResR.string.password_empty else ResR.string.name_null))
                 return@setOnClickListener
             }
             lifecycleScope.launch {
@@ -53,7 +53,7 @@ class NameActivity : BaseBindingActivity<ActivityNameBinding>() {
                     showToast(getString(ResR.string.operate_fail))
                     return@launch
                 }
-                if (what == PASSWORD) showToast(getString(ResR.string.change_password_success))
+                if (what == PASSWORD) showToast(getString(ResR.string.change_password_success_toast))
                 else {
                     // the stored user takes the new nickname from the cloud; the Me tab and the account show it
                     viewModel.getUserInfo()
