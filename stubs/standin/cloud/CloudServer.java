@@ -59,7 +59,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, record, find, store, agent-reply, message; each says its JSON where it is declared.
  */
 
 import com.google.gson.Gson;
@@ -1705,6 +1705,15 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot uploads after a cut: JSON {macAddress, cleanTime, cleanArea, cleanLength, cleanFinishedFlag}
+        on("POST", "/stand-in/record", null, r -> {
+            for (Device d : devices.values()) if (d.mac.equalsIgnoreCase(r.need("macAddress"))) {
+                d.records.add(0, map("cleanTime", r.need("cleanTime"), "cleanArea", r.intOr("cleanArea", 0),
+                        "cleanLength", r.intOr("cleanLength", 0), "cleanFinishedFlag", Boolean.parseBoolean(r.str("cleanFinishedFlag"))));
+                return "";
+            }
+            throw new Fail(NOT_FOUND, "no device " + r.str("macAddress"));
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}
         on("POST", "/stand-in/find", null, r -> {

@@ -73,10 +73,15 @@ public final class RobotServer {
             DP_WATER_TANK = 5, DP_ROOM_CLEAN = 6, DP_ZONE_CLEAN = 7, DP_ROOM_CLEAN_ATTR = 8,
             DP_APPOINT_CLEAN = 9, DP_VOLUME_SET = 11, DP_CUSTOM_AUDIO = 13, DP_MAP_REQUEST = 14,
             DP_FORBIDDEN_ZONE = 16, DP_MAP_EDIT_RENAME = 19, DP_RESTORE_FACTORY_SETTING = 32;
-    // app.codes.StatusCodes (mower): code01, code02, code14, codeAppoint, dpResultInfo,
-    // dpPermission, dpStatus
-    static final int M_SWITCH_CLEAN = 1, M_SWITCH_CHARGE = 2, M_CONTROL = 14, M_APPOINT = 35,
-            M_RESULT_INFO = 36, M_PERMISSION = 45, M_STATUS = 51;
+    // app.codes.StatusCodes (mower): code01, code02, code04 (map request), code12 (cut level),
+    // code14, code17 (volume), code20 (PIN), code21 (PIN reset), code23/24/25 (build a no-go zone, lawn, path),
+    // code31 (manual control), code34 (rename a lawn), codeAppoint, dpResultInfo, code44 (blade
+    // height), dpPermission, code46 (factory reset), code49 (mowing angle), dpStatus
+    static final int M_SWITCH_CLEAN = 1, M_SWITCH_CHARGE = 2, M_MAP = 4, M_LEVEL = 12, M_CONTROL = 14, M_VOLUME = 17,
+            M_PIN = 20, M_PIN_RESET = 21, M_BUILD_FORBIDDEN = 23, M_BUILD_LAWN = 24, M_BUILD_PATH = 25,
+            M_MANUAL = 31, M_RENAME = 34, M_APPOINT = 35, M_RESULT_INFO = 36, M_BLADE = 44,
+            M_PERMISSION = 45, M_FACTORY = 46, M_ANGLE = 49, M_STATUS = 51;
+    static final int FACTORY_PIN = 1234;
 
     static final String BROKER = System.getProperty("robot.broker", "tcp://localhost:1883");
 
@@ -175,6 +180,13 @@ public final class RobotServer {
         // mower: MowerInfo.State number; a 30x20 lawn in 0.1 m, dock at its corner
         int mowerState = MowerInfo.State.kChargeFinished.getNumber();
         final List<MowerMap.LawnTraceInfo.TraceData.TracePoint> trace = new ArrayList<>();
+        // mower: its PIN, its zones (the lawn it came with: the 300 x 200 one), and the zone being
+        // built (by the id of the command that started it) with the points driven so far
+        int pin = FACTORY_PIN;
+        final List<MowerCom.LawnZone> lawns = new ArrayList<>(), noGoZones = new ArrayList<>();
+        final List<MowerCom.PasswayZone> paths = new ArrayList<>();
+        int building;
+        final List<MowerCom.PointSignal> built = new ArrayList<>();
         int ticks;
 
         Robot(String mac, String pid, boolean mower) {
@@ -197,6 +209,16 @@ public final class RobotServer {
             dps.clear();
             if (mower) {
                 dps.put(M_STATUS, intBody(mowerState));
+                dps.put(M_LEVEL, intBody(1));
+                dps.put(M_ANGLE, intBody(0));
+                dps.put(M_BLADE, intBody(45));
+                dps.put(M_VOLUME, intBody(50));
+                dps.put(M_PERMISSION, Any.pack(SdkCom.MqttMsgBody.newBuilder().setStringValue("").build()));
+                pin = FACTORY_PIN;
+                lawns.clear();
+                noGoZones.clear();
+                paths.clear();
+                lawns.add(lawn(1, new int[][] {{0, 0}, {300, 0}, {300, 200}, {0, 200}}));
             } else {
                 dps.put(DP_SWITCH_CLEAN, intBody(clean));
                 dps.put(DP_SWITCH_CHARGE, intBody(charge));
@@ -332,14 +354,15 @@ public final class RobotServer {
             SdkCom.MqttMsgHeader h = m.getHeader();
             boolean request = h.getCmdType() == SdkCom.MqttMsgHeader.CmdType.kAppRequest;
             List<Integer> answer = new ArrayList<>();
+            int status = mowerState;
             for (int i = 0; i < h.getCmdIdCount(); i++) {
                 int id = h.getCmdId(i);
                 if (!request && i < m.getBodyCount()) {
                     if (mower) applyMower(id, m.getBody(i)); else applyVacuum(id, m.getBody(i));
                 }
-                if (!mower && id == DP_MAP_REQUEST) publishMap(); else answer.add(id);
+                if (!mower && id == DP_MAP_REQUEST) publishMap(); else if (mower && id == M_MAP) publishMowerMap(false); else answer.add(id);
             }
-            if (mower && !answer.contains(M_STATUS)) answer.add(M_STATUS);
+            if (mower && !request && status != mowerState) answer.add(M_STATUS);
             if (!mower) { answer.add(DP_SWITCH_CLEAN); answer.add(DP_SWITCH_CHARGE); }
             report(answer.stream().distinct().mapToInt(Integer::intValue).toArray());
             publishState();
@@ -527,20 +550,74 @@ public final class RobotServer {
                 int v = intOf(body);
                 if (v == 2) s = x == 0 && y == 0 ? MowerInfo.State.kCharging.getNumber() : MowerInfo.State.kRecharge.getNumber();
                 else if (s == MowerInfo.State.kRecharge.getNumber()) s = MowerInfo.State.kPause.getNumber();
+            } else if (id == M_MANUAL) {
+                // manual control on: the mower takes the joystick (not while it builds a zone)
+                if (body.unpack(SdkCom.MqttMsgBody.class).getBoolValue() && building == 0) s = MowerInfo.State.kManualControl.getNumber();
+                dps.put(id, body);
             } else if (id == M_CONTROL) {
                 MowerCom.ManualV2 c = body.unpack(MowerCom.ManualV2.class);
                 if (c.getType() == MowerCom.ManualType.use) {
-                    s = MowerInfo.State.kManualControl.getNumber();
+                    if (building == 0) s = MowerInfo.State.kManualControl.getNumber();
                     double a = Math.toRadians(c.getAngle());
                     x = Math.max(0, Math.min(300, x + (int) Math.round(Math.cos(a) * c.getVelocity() / 10.0)));
                     y = Math.max(0, Math.min(200, y + (int) Math.round(Math.sin(a) * c.getVelocity() / 10.0)));
+                    publishMowerMap(false);
+                } else if (building != 0) {
+                    // leaving while a zone is built drops it
+                    building = 0;
+                    built.clear();
+                    s = home();
+                    result(MowerInfo.EventInfo.kBuildMapExit, MowerInfo.ResultCode.kSuccess);
+                    publishMowerMap(false);
                 } else {
                     boolean manual = s == MowerInfo.State.kManualControl.getNumber();
                     if (manual) s = MowerInfo.State.kIdle.getNumber();
-                    dps.put(M_RESULT_INFO, Any.pack(MowerInfo.ResultInfo.newBuilder().setEvent(MowerInfo.EventInfo.kManualControlExit)
-                            .setCode(manual ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kUnknownError).build()));
-                    report(M_RESULT_INFO);
+                    result(MowerInfo.EventInfo.kManualControlExit, manual ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kUnknownError);
                 }
+            } else if (id == M_BUILD_LAWN || id == M_BUILD_FORBIDDEN || id == M_BUILD_PATH) {
+                boolean start = (id == M_BUILD_PATH ? intOf(body) : body.unpack(MowerCom.BuildMap.class).getStateValue())
+                        == MowerCom.BuildMapState.start.getNumber();
+                if (start) {
+                    building = id;
+                    built.clear();
+                    s = MowerInfo.State.kBuildMap.getNumber();
+                    result(MowerInfo.EventInfo.kBuildRegionStart, MowerInfo.ResultCode.kSuccess);
+                } else if (building == id && built.size() >= (id == M_BUILD_PATH ? 2 : 3)) {
+                    // back: the zone closes where it started and is kept
+                    int region = lawns.size() + noGoZones.size() + paths.size() + 1;
+                    if (id == M_BUILD_PATH) paths.add(MowerCom.PasswayZone.newBuilder().setRegionId(region).addAllPoint(built).setWidth(10).build());
+                    else (id == M_BUILD_LAWN ? lawns : noGoZones).add(zone(region, built));
+                    building = 0;
+                    built.clear();
+                    s = home();
+                    result(MowerInfo.EventInfo.kCreatBack, MowerInfo.ResultCode.kSuccess);
+                } else {
+                    result(MowerInfo.EventInfo.kCreatBack, MowerInfo.ResultCode.kNoDoCreatBack);
+                }
+                publishMowerMap(false);
+            } else if (id == M_RENAME) {
+                MowerCom.ReName n = body.unpack(MowerCom.ReName.class);
+                for (int i = 0; i < lawns.size(); i++)
+                    if (lawns.get(i).getRegionId() == n.getRegionId()) lawns.set(i, lawns.get(i).toBuilder().setRename(n.getName()).build());
+                publishMowerMap(false);
+            } else if (id == M_PIN) {
+                // the old PIN is checked; a new one of -1 only checks it
+                MowerCom.PINInfo p = body.unpack(MowerCom.PINInfo.class);
+                boolean ok = p.getPinPwdOld() == pin;
+                if (ok && p.getPinPwdNew() != -1) pin = p.getPinPwdNew();
+                result(MowerInfo.EventInfo.kPinCheck, ok ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kPwdError);
+            } else if (id == M_PIN_RESET) {
+                pin = FACTORY_PIN;
+            } else if (id == M_FACTORY) {
+                // back to its first state: settings, PIN, schedules and zones; it goes home
+                building = 0;
+                built.clear();
+                trace.clear();
+                pathIndex = 0;
+                factoryDefaults();
+                s = home();
+                report(M_LEVEL, M_ANGLE, M_BLADE);
+                publishMowerMap(false);
             } else if (id == M_APPOINT) {
                 dps.put(id, Any.pack(appointments(dps.get(id), body.unpack(MowerAny.AppointInfos.class))));
             } else {
@@ -553,14 +630,60 @@ public final class RobotServer {
             dps.put(M_STATUS, intBody(mowerState));
         }
 
+        /** The state of a mower that goes back to its dock (at the corner of the first lawn). */
+        int home() { return (x == 0 && y == 0 ? MowerInfo.State.kChargeFinished : MowerInfo.State.kRecharge).getNumber(); }
+
+        void result(MowerInfo.EventInfo event, MowerInfo.ResultCode code) {
+            dps.put(M_RESULT_INFO, Any.pack(MowerInfo.ResultInfo.newBuilder().setEvent(event).setCode(code).build()));
+            report(M_RESULT_INFO);
+        }
+
+        static MowerCom.PointSignal point(int px, int py) { return MowerCom.PointSignal.newBuilder().setX(px).setY(py).setSignal(4).build(); }
+
+        static MowerCom.LawnZone lawn(int region, int[][] corners) {
+            List<MowerCom.PointSignal> pts = new ArrayList<>();
+            for (int[] c : corners) pts.add(point(c[0], c[1]));
+            return zone(region, pts);
+        }
+
+        /** A zone of the given outline; its area in m² (the map's unit is 0.1 m). */
+        static MowerCom.LawnZone zone(int region, List<MowerCom.PointSignal> pts) {
+            double a = 0;
+            for (int i = 0; i < pts.size(); i++) {
+                MowerCom.PointSignal p = pts.get(i), q = pts.get((i + 1) % pts.size());
+                a += p.getX() * q.getY() - q.getX() * p.getY();
+            }
+            return MowerCom.LawnZone.newBuilder().setRegionId(region).setArea((float) (Math.abs(a) / 2 / 100))
+                    .setPoint(MowerCom.PointSignals.newBuilder().addAllPoints(pts)).build();
+        }
+
+        /** The outline the mower drives for a new zone: a lawn right of the others, a no-go square in the first lawn, a path between. */
+        int[][] outline() {
+            if (building == M_BUILD_FORBIDDEN) return new int[][] {{100, 60}, {160, 60}, {160, 120}, {100, 120}};
+            int right = 0;
+            for (MowerCom.LawnZone z : lawns) for (MowerCom.PointSignal p : z.getPoint().getPointsList()) right = Math.max(right, p.getX());
+            if (building == M_BUILD_PATH) return new int[][] {{right, 100}, {right + 20, 100}, {right + 40, 100}};
+            int l = right + 40;
+            return new int[][] {{l, 0}, {l + 100, 0}, {l + 200, 0}, {l + 200, 75}, {l + 200, 150}, {l + 100, 150}, {l, 150}, {l, 75}};
+        }
+
         void publishMowerMap(boolean increment) {
             MowerMap.LawnTraceInfo.Builder t = MowerMap.LawnTraceInfo.newBuilder()
                     .setType(increment ? MowerMap.LawnTraceInfo.TraceInfoType.kTraceIncrement : MowerMap.LawnTraceInfo.TraceInfoType.kTraceComplete);
             List<MowerMap.LawnTraceInfo.TraceData.TracePoint> pts = increment && !trace.isEmpty() ? trace.subList(trace.size() - 1, trace.size()) : trace;
+            // with no trace yet, the mower's own position fix (its signal is the RTK the app shows)
+            if (pts.isEmpty()) pts = List.of(MowerMap.LawnTraceInfo.TraceData.TracePoint.newBuilder().setX(x).setY(y).setSignal(4).build());
             t.setCount(pts.size()).addData(MowerMap.LawnTraceInfo.TraceData.newBuilder().addAllPoints(pts));
-            MowerMap.LawnMapData map = MowerMap.LawnMapData.newBuilder().setWidth(300).setHeight(200)
+            MowerMap.PlanningInfo.Builder plan = MowerMap.PlanningInfo.newBuilder().addAllLawnZone(lawns).addAllForbiddenZone(noGoZones).addAllPassagewayZone(paths);
+            int region = lawns.size() + noGoZones.size() + paths.size() + 1;
+            if (building == M_BUILD_PATH) plan.addPassagewayZone(MowerCom.PasswayZone.newBuilder().setRegionId(region).addAllPoint(built).setWidth(10));
+            else if (building == M_BUILD_LAWN) plan.addLawnZone(zone(region, built));
+            else if (building == M_BUILD_FORBIDDEN) plan.addForbiddenZone(zone(region, built));
+            int w = 300, hgt = 200;
+            for (MowerCom.LawnZone z : lawns) for (MowerCom.PointSignal p : z.getPoint().getPointsList()) { w = Math.max(w, p.getX()); hgt = Math.max(hgt, p.getY()); }
+            MowerMap.LawnMapData map = MowerMap.LawnMapData.newBuilder().setWidth(w).setHeight(hgt)
                     .setRobotPosition(SdkCom.Point3D.newBuilder().setX(x).setY(y)).setChargerPosition(SdkCom.Point.newBuilder())
-                    .setTraceInfo(t).build();
+                    .setPlanningInfo(plan).setIsBuilding(building != 0).setTraceInfo(t).build();
             publish("MOWER_MAP_" + mac, SdkCom.MqttMsg.newBuilder().setHeader(header()).addBody(Any.pack(map)).build(), 0, false);
         }
 
@@ -617,6 +740,15 @@ public final class RobotServer {
                 y = Math.max(0, y - 20);
                 if (x == 0 && y == 0) mowerState = MowerInfo.State.kCharging.getNumber();
                 publishMowerMap(false);
+            } else if (building != 0) {
+                // one point of the zone's outline a second
+                int[][] o = outline();
+                if (built.size() < o.length) {
+                    x = o[built.size()][0];
+                    y = o[built.size()][1];
+                    built.add(point(x, y));
+                    publishMowerMap(false);
+                }
             } else if (mowerState == MowerInfo.State.kCharging.getNumber()) {
                 battery = Math.min(100, battery + 2);
                 if (battery == 100) mowerState = MowerInfo.State.kChargeFinished.getNumber();
@@ -666,7 +798,7 @@ public final class RobotServer {
                 if (!info.getHardwareVersion().isEmpty()) hardware = info.getHardwareVersion();
                 upgrading = false;
                 otaResponse(SdkOta.OtaResponse.OtaState.kUpgradeSuccess, error, 100);
-                otaInfo();
+                ex.schedule(this::otaInfo, 1, TimeUnit.SECONDS); // once restarted
             }
             publishState();
         }

@@ -8,6 +8,7 @@ import com.norvetec.control.viewmodel.ControlViewModel
 import com.norvetec.home.viewmodel.HomeViewModel
 import com.norvetec.login.repo.LoginRepo
 import com.norvetec.login.viewmodel.LoginViewModel
+import com.norvetec.mower.viewmodel.MowerViewModel
 import com.norvetec.sdk_api.repo.SdkRepo
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -16,7 +17,7 @@ import org.koin.dsl.module
 /**
  * The view models the screens ask Koin for that no other module provides, with what they are
  * built from: login (LoginViewModel), the home and me tabs (HomeViewModel), the robot control
- * (ControlViewModel) and the water robot (DataRepository).
+ * (ControlViewModel), the water robot (DataRepository) and the mower (MowerViewModel).
  */
 val appModule = module {
     single<LoginApi> { RetrofitManager.instance.create(LoginApi::class.java) }
@@ -27,4 +28,5 @@ val appModule = module {
     viewModel { HomeViewModel(androidApplication(), get()) }
     viewModel { ControlViewModel(androidApplication(), get()) }
     viewModel { DataRepository(androidApplication(), get()) }
+    viewModel { MowerViewModel(androidApplication(), get()) }
 }

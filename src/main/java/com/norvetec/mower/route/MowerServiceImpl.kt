@@ -5,12 +5,12 @@ import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.route.MowerService
+import com.norvetec.mower.ui.MowerDevInfoActivity
 import com.norvetec.mower.ui.MowerMainActivity
 
 /**
- * The mower module's MowerService: opens MowerMainActivity, which reads the opened device from
- * session.SessionInstance. The device-info screen (activity_mower_devinfo) has no activity yet, so
- * the detail opens the mower's main screen too.
+ * The mower module's MowerService: opens MowerMainActivity or the device info
+ * (MowerDevInfoActivity), which read the opened device from session.SessionInstance.
  */
 @Route(path = "/mower/service")
 class MowerServiceImpl : MowerService {
@@ -29,6 +29,6 @@ class MowerServiceImpl : MowerService {
     }
 
     override fun openMowerDetail(context: Context) {
-        start(context, MowerMainActivity::class.java)
+        start(context, MowerDevInfoActivity::class.java)
     }
 }

@@ -99,6 +99,12 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     mowerRepository.addDeviceCallback(this)
 
     binding.titleLayout.setImg(R.drawable.ic_bt_off)
+    // The control guide (MowerGuideControlActivity's control pages)
+    binding.titleLayout.setRightText(SkinManager.get().getString(R.string.dev_help))
+    binding.titleLayout.setRightClickListener {
+      MowerGuideControlActivity.setMappingMode(3)
+      startActivity(android.content.Intent(this, MowerGuideControlActivity::class.java))
+    }
 
     binding.thirdLabel.isSelected = false
     binding.thirdLabel.text = "ON"

@@ -10,13 +10,24 @@ import com.norvetec.mower.R;
 import app.base2.BaseBindingActivity;
 
 import app.databinding2.ActivitySeekBinding;
+import app.codes.StatusCodes;
+import app.util.MowerCommandSender;
+import BeldeVia.DeviceCallback;
+import BeldeVia.MqttManager;
+import org.koin.java.KoinJavaComponent;
+import session.SessionInstance;
+import zenberel.SdkCom;
 
 /**
  * Screen for picking a value with a seek bar. The value is kept in progress and limited to 25..60
- * once the user moves the bar.
+ * once the user moves the bar. It is the blade height in mm (code44): the mower's value is asked
+ * for on opening, and the value the user leaves the bar at is sent; the mower's answer moves the
+ * bar.
  */
-public final class MowerHighActivity extends BaseBindingActivity {
+public final class MowerHighActivity extends BaseBindingActivity implements DeviceCallback {
     public int progress;
+    private final MqttManager mqttManager = KoinJavaComponent.get(MqttManager.class);
+    private String macAddress = "";
 
     @Override
     public int getLayoutId() {
@@ -50,6 +61,7 @@ public final class MowerHighActivity extends BaseBindingActivity {
             }
 
             public void onStopTrackingTouch(SeekBar seekBar) {
+                MowerCommandSender.INSTANCE.sendIntParam(macAddress, MowerHighActivity.getProgress(MowerHighActivity.this));
             }
         });
     }
@@ -62,6 +74,30 @@ public final class MowerHighActivity extends BaseBindingActivity {
     public void initView(Bundle ignoredSavedInstanceState) {
         ((ActivitySeekBinding)this.getBinding()).tvValue.setText(CommonUtilsKt.tenthsToDouble(this.progress) + "cm");
         ((ActivitySeekBinding)this.getBinding()).seekBar.setProgress(this.progress);
+        macAddress = SessionInstance.INSTANCE.session().getMacAddress();
+        mqttManager.addDeviceCallback(this);
+        mqttManager.subscribeTopic("DP_DEV_", macAddress);
+        MowerCommandSender.INSTANCE.sendRequest(macAddress, StatusCodes.INSTANCE.getCode44());
+    }
+
+    @Override
+    public void onDeviceMessage(SdkCom.MqttMsg msg) {
+        if (!msg.getHeader().getMacAddress().equals(macAddress)) return;
+        for (int i = 0; i < msg.getHeader().getCmdIdCount() && i < msg.getBodyCount(); i++) {
+            if (msg.getHeader().getCmdId(i) != StatusCodes.INSTANCE.getCode44()) continue;
+            try {
+                int height = msg.getBody(i).unpack(SdkCom.MqttMsgBody.class).getIntValue();
+                runOnUiThread(() -> ((ActivitySeekBinding)this.getBinding()).seekBar.setProgress(height));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mqttManager.removeDeviceCallback(this);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseBindingActivity
 import app.codes.StatusCodes
+import app.control.MowerPopups
 import app.databinding2.MowerHomeBinding
 import app.device.TokenStore
 import app.mower.config.MowerTestConfig
@@ -86,20 +87,42 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
         mqttManager.subscribeDevice(macAddress)
         mqttManager.subscribeTopic("DP_DEV_", macAddress)
         mqttManager.subscribeTopic("MOWER_MAP_", macAddress)
+        mqttManager.subscribeTopic("OTA_", macAddress)
         lifecycleScope.launch {
-            mqttManager.robotPositionFlow.collect {
-                binding.mowerMap.postMapData(it, false)
+            mqttManager.robotPositionFlow.collect { map ->
+                // The RTK fix of the mower's last position: signals 0 and 1 are drawn as bad.
+                map.traceInfo.dataList.lastOrNull()?.pointsList?.lastOrNull()?.let { mowerRtkState = it.signal > 1 }
+                binding.mowerMap.postMapData(map, false)
             }
         }
-        // The device answers with the current values on DP_DEV_.
+        // The device answers with the current values on DP_DEV_, and the map (code04) on MOWER_MAP_.
         MowerCommandSender.sendRequest(
             macAddress, StatusCodes.dpStatus, StatusCodes.dpPermission, StatusCodes.code12, StatusCodes.code49
         )
+        MowerCommandSender.sendRequest(macAddress, StatusCodes.code04)
     }
 
     override fun setListeners() {
         // iv_back
         binding.ivMapZoomIn.setOnClickListener { finish() }
+        // iv_setting
+        binding.ivStart.setOnClickListener {
+            startActivity(Intent(this, MowerSettingActivity::class.java))
+        }
+        // ll_no_map: map building, after the self-check (at the dock, RTK, battery)
+        binding.layoutBlade.setOnClickListener { view ->
+            MowerPopups(this).showCheckSensor(view, object : MowerPopups.CheckSensorListener {
+                override fun onCancel() {}
+
+                override fun onCheckPassed() {
+                    startActivity(Intent(this@MowerMainActivity, MowerBuildMapActivity::class.java))
+                }
+
+                override fun onCheckFailed() {
+                    showToast(getString(R.string.check_failed))
+                }
+            })
+        }
         // ll_control
         binding.layoutTop.setOnClickListener {
             startActivity(Intent(this, MowerControlActivity::class.java))
@@ -143,6 +166,8 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
             when (cmdId) {
                 StatusCodes.dpPermission -> {
                     setMasterId(msg.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).stringValue)
+                    // No client commands the mower yet: this one takes it, as the control screen does.
+                    if (getMasterId().isEmpty()) MowerCommandSender.sendClientId(macAddress)
                 }
 
                 StatusCodes.dpStatus -> {
@@ -190,6 +215,7 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
             runOnUiThread {
                 // tv_battery
                 binding.tvTime.text = "${msg.body.batteryLevel}%"
+                mowetBatState = msg.body.batteryLevel > LOW_BATTERY
             }
         }
     }
@@ -206,6 +232,11 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
     }
 
     companion object {
+        /**
+         * At or below this battery level (percent) the self-check fails.
+         */
+        private const val LOW_BATTERY = 20
+
         /**
          * 0 all lawns, 1 choosing lawns, 2 editing zones.
          */

@@ -32,6 +32,8 @@ class MowerPinUpdateActivity : BaseBindingActivity<ActivityVerifyBinding>(), Dev
     override fun initView2(savedInstanceState: Bundle?) {
         macAddress = ConfigProvider.currentSession().macAddress
         presenter.addDeviceCallback(this)
+        // The mower's answers come on DP_DEV_, also when the main screen no longer listens.
+        presenter.subscribeTopic("DP_DEV_", macAddress)
 
         binding.ivClear.setOnClickListener {
             if (step == 0) finish()

@@ -164,7 +164,8 @@ class MowerPresetActivity : BaseBindingActivity<OrderListBinding>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including after returning from the setting screen. The reply
-        // arrives through dpLiveData.
+        // arrives through dpLiveData, on DP_DEV_, which this screen listens to itself.
+        viewModel.subscribeTopic("DP_DEV_", macAddress)
         MowerCommandSender.sendRequest(macAddress, StatusCodes.appointCutCode())
     }
 

@@ -1,3 +1,8 @@
 package com.norvetec.sdk_api.bean
 
-class CleanSumBean
+/** A device's totals over its clean (cut) records: how many, the area in m², the time in minutes. */
+data class CleanSumBean(
+    var cleanCount: Int = 0,
+    var cleanArea: Int = 0,
+    var cleanLength: Int = 0
+)
