@@ -35,7 +35,8 @@ import com.norvetec.mower.ui.MowerSafeActivity
 import com.norvetec.mower.ui.MowerSettingActivity
 import com.norvetec.mower.ui.MowerShareActivity
 import com.norvetec.mower.ui.MowerVoiceActivity
-import com.norvetec.sdk_api.bean.DeviceListBean
+import com.norvetec.home.ui.HomeFragment1
+import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.sdk_api.bean.TokenBean
 import com.google.gson.JsonParser
 import java.io.File
@@ -75,6 +76,7 @@ class MowerTest {
 
     companion object {
         const val PID = "pM"
+        const val MOWER_KIND = 2
         private val names = listOf("settings", "drive", "build", "blade", "pin", "reset", "factory", "ota", "records")
         val macs = names.withIndex().associate { (i, n) -> n to "B3B3B3%06d".format(i + 1) }
 
@@ -121,22 +123,25 @@ class MowerTest {
         Screens.stopApp()
     }
 
-    /** A user with the mower [name] bound in a home (as network setup leaves it), connected to the broker; the mower's main screen. */
+    /**
+     * A user with the mower [name] bound in a home (as network setup leaves it) and the app connected
+     * to the broker: the home tab's mower row opens the mower's main screen.
+     */
     private fun hub(name: String, phone: String, pid: String = PID): MowerMainActivity {
-        val mac = macs.getValue(name)
         val user = Cloud.login(phone)
         UserSession.saveUser(user)
         val clientId = "app_" + System.nanoTime()
         TokenStore.saveToken(TokenBean(user.token, clientId))
-        val homeId = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Garden"), user.token)!!.asString
-        val serial = Cloud.call("POST", "/control/serial/get/number/v2", Cloud.json("homeId" to homeId), user.token)!!.asString
-        val deviceId = Cloud.call("POST", "/stand-in/device/activate",
-            Cloud.json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0.0"))!!.asInt
         mqtt.init(RuntimeEnvironment.getApplication(), broker, clientId)
         mqtt.connect()
         assertTrue(Screens.idleUntil { mqtt.connectionStatusLiveDataAlias.value == "connected" })
-        SessionInstance.device = DeviceListBean(deviceId = deviceId, deviceName = "Mower", macAddress = mac, pId = pid, softwareVersion = "1.0.0")
-        val hub = Robolectric.buildActivity(MowerMainActivity::class.java).setup().get()
+        val homeId = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Garden"), user.token)!!.asString
+        Cloud.activateRobot(user, homeId, macs.getValue(name), MOWER_KIND, pid)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single().binding.firstRecycler
+        assertTrue(Screens.idleUntil { list.adapter!!.itemCount == 1 })
+        Cloud.clickRow(list, 0)
+        val hub = next(main, MowerMainActivity::class.java)
         // the mower's state, and this client commanding it
         assertTrue(Screens.idleUntil { hub.binding.tvConfirm.text.isNotEmpty() && MowerMainActivity.getMasterId() == clientId })
         return hub
@@ -191,7 +196,7 @@ class MowerTest {
     fun settingsRowsOpenTheirScreens() {
         val settings = settings(hub("settings", "13900016001"))
         val b = settings.binding
-        assertEquals("Mower", b.tvDesc.text.toString()) // tv_name
+        assertEquals(SessionInstance.getDevice().deviceName, b.tvDesc.text.toString()) // tv_name
         assertEquals(View.GONE, b.llTenth.visibility) // the test switches only in debug builds
         val rows = listOf(
             b.llFourth to MowerRenameActivity::class.java, b.llEleventh to MowerVoiceActivity::class.java,
@@ -335,7 +340,7 @@ class MowerTest {
         val image = File.createTempFile("firmware", ".bin").apply { writeBytes(ByteArray(2048) { it.toByte() }); deleteOnExit() }
         val md5 = MessageDigest.getInstance("MD5").digest(image.readBytes()).joinToString("") { "%02x".format(it) }
         fun offer(md5: String) = Cloud.call("POST", "/stand-in/product", JsonParser.parseString(
-            """{"pId":"pO","ota":{"softwareVersion":"1.1.0","platformVersion":"1.0","otaUrl":"${image.toURI()}","otaMd5":"$md5","content":"Faster"}}""").asJsonObject)
+            """{"pId":"pO","deviceType":$MOWER_KIND,"ota":{"softwareVersion":"1.1.0","platformVersion":"1.0","otaUrl":"${image.toURI()}","otaMd5":"$md5","content":"Faster"}}""").asJsonObject)
         val settings = settings(hub("ota", "13900016008", "pO"))
 
         fun update(): MowerOTAActivity {
