@@ -84,6 +84,9 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
         mqttManager.addDeviceCallback(this)
         mqttManager.addOnOffCallback(this)
         mqttManager.addStateCallback(this)
+        // The home tab has subscribed these already, and their retained online state and battery
+        // went to it: subscribing anew brings them here too.
+        mqttManager.unsubscribeDevice(macAddress)
         mqttManager.subscribeDevice(macAddress)
         mqttManager.subscribeTopic("DP_DEV_", macAddress)
         mqttManager.subscribeTopic("MOWER_MAP_", macAddress)
