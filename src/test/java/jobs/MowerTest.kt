@@ -62,6 +62,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -105,6 +106,7 @@ class MowerTest {
     private lateinit var mqtt: MqttManager
     private val maps = CopyOnWriteArrayList<MowerMap.LawnMapData>()
     private var collector: Job? = null
+    private val opened = ArrayList<ActivityController<*>>()
 
     @Before
     fun connect() {
@@ -118,6 +120,8 @@ class MowerTest {
 
     @After
     fun disconnect() {
+        // closed, so that their screens (the home tab too) no longer take events of later tests
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         collector?.cancel()
         mqtt.disconnect()
         Screens.stopApp()
@@ -137,7 +141,7 @@ class MowerTest {
         assertTrue(Screens.idleUntil { mqtt.connectionStatusLiveDataAlias.value == "connected" })
         val homeId = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Garden"), user.token)!!.asString
         Cloud.activateRobot(user, homeId, macs.getValue(name), MOWER_KIND, pid)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         val list = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single().binding.firstRecycler
         assertTrue(Screens.idleUntil { list.adapter!!.itemCount == 1 })
         Cloud.clickRow(list, 0)
@@ -150,7 +154,7 @@ class MowerTest {
     private fun <T : Activity> next(from: Activity, screen: Class<T>): T {
         val intent = Cloud.next(from)!!
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return Robolectric.buildActivity(screen, intent).setup().also { opened += it }.get()
     }
 
     private fun settings(hub: MowerMainActivity): MowerSettingActivity {
