@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.util.ActivityStack
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.cloud.CloudServer
@@ -52,8 +55,17 @@ object Screens {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Robolectric makes a new Application for each test; Koin keeps one global context. */
+    /**
+     * Robolectric makes a new Application for each test; Koin keeps one global context, and
+     * EventBus one default bus: the screens a test left open (and their fragments) leave it, so
+     * they take no events of later tests.
+     */
     fun stopApp() {
         stopKoin()
+        for (screen in ActivityStack.activities.toList()) {
+            (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { EventBus.getDefault().unregister(it) }
+            EventBus.getDefault().unregister(screen)
+            ActivityStack.removeActivity(screen)
+        }
     }
 }
