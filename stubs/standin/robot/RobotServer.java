@@ -57,13 +57,17 @@ import zenberel.SdkState;
  * publishes SdkState on STATE_<mac> (retained), takes SdkCom.MqttMsg commands and requests on
  * DP_APP_<mac> and answers on DP_DEV_<mac> (custom-voice results on response/<mac>), publishes the
  * vacuum's map on MAP_<mac> and the mower's on MOWER_MAP_<mac>, and answers OTA_<mac>. It also
- * serves the access-point setup (SdkSock on TCP port 12345) for the first robot.
+ * serves the access-point setup (SdkSock on TCP port 12345) for the first robot, BLE setup
+ * (RobotBle) and the setup QR code (Robot.readQr): the robot joins a network it sees (robot.wifi),
+ * binds itself at the cloud with the token it was given and reports the result.
  *
  * Start: java -cp target/classes:paho.jar:protobuf-java.jar standin.robot.RobotServer
  *   AABBCCDDEEFF,pid1[,vacuum|mower] ...   (or -Drobots="MAC,PID,KIND;MAC,PID,KIND")
  * Properties: robot.broker (default tcp://localhost:1883), robot.user/robot.password,
  * robot.apPort (default 12345, 0 = off), robot.setup=true (the first robot stays offline until it
- * is set up over the access point), robot.cloud (default http://localhost:8089, empty = none: the
+ * is set up over the access point), robot.ble=MAC,MAC (these stay offline and wait for BLE setup;
+ * in the app's process only), robot.wifi=SSID,SSID (the networks the robots see; robot.wifi.MAC
+ * for one robot; default home-wifi,guest-wifi), robot.cloud (default http://localhost:8089, empty = none: the
  * cloud stand-in, told what each robot reports on DEVICE_ON_LINE_ and STATE_, as the product's
  * cloud hears it from its broker).
  *
@@ -123,7 +127,9 @@ public final class RobotServer {
                     p.length > 2 && p[2].trim().equalsIgnoreCase("mower")));
         }
         boolean setup = Boolean.getBoolean("robot.setup");
-        for (int i = 0; i < robots.size(); i++) if (!(setup && i == 0)) { Robot r = robots.get(i); r.run(r::goOnline); }
+        List<String> ble = Arrays.asList(System.getProperty("robot.ble", "").split(","));
+        for (int i = 0; i < robots.size(); i++) if (!(setup && i == 0) && !ble.contains(robots.get(i).mac)) { Robot r = robots.get(i); r.run(r::goOnline); }
+        for (Robot r : robots) if (ble.contains(r.mac)) RobotBle.advertise(r);
         int apPort = Integer.getInteger("robot.apPort", 12345);
         if (apPort > 0) {
             Thread ap = new Thread(() -> serveAccessPoint(apPort, robots.get(0)), "ap-setup");
@@ -176,7 +182,7 @@ public final class RobotServer {
         }
     }
 
-    static final class Robot implements MqttCallback {
+    public static final class Robot implements MqttCallback {
         final String mac, pid;
         final boolean mower;
         final ScheduledExecutorService ex = Executors.newSingleThreadScheduledExecutor();
@@ -206,7 +212,7 @@ public final class RobotServer {
         final List<MowerMap.LawnTraceInfo.TraceData.TracePoint> trace = new ArrayList<>();
         int ticks;
 
-        Robot(String mac, String pid, boolean mower) {
+        public Robot(String mac, String pid, boolean mower) {
             this.mac = mac;
             this.pid = pid;
             this.mower = mower;
@@ -719,6 +725,16 @@ public final class RobotServer {
 
         /** Access-point setup step; returns the gzipped answer, or null when none is due. */
         byte[] onSocket(SdkSock.SockMsg msg) {
+            SdkSock.SockMsg reply = setup(msg);
+            return reply == null ? null : gzip(reply.toByteArray());
+        }
+
+        /**
+         * A setup step, as it comes over the access point, BLE or a QR code: kCfgNet answers the mac
+         * and pid, kGetWifiList the networks the robot sees, kSendWifi joins one of them, binds the
+         * robot at the cloud with the token it was given and reports on the app's client topic.
+         */
+        SdkSock.SockMsg setup(SdkSock.SockMsg msg) {
             SdkSock.SockMsgHeader.Builder h = SdkSock.SockMsgHeader.newBuilder().setVersion(1).setCmdId(msg.getHeader().getCmdId())
                     .setCmdType(SdkSock.SockMsgHeader.CmdType.kCmdA2D).setMacAddress(mac);
             switch (msg.getHeader().getCmdId()) {
@@ -727,23 +743,71 @@ public final class RobotServer {
                     token = msg.getCfgNetRequest().getToken();
                     log(mac + " setup from " + ownerClientId + " (asks for broker " + msg.getCfgNetRequest().getMqtt().getUrl() + ":"
                             + msg.getCfgNetRequest().getMqtt().getPort() + "; this stand-in uses " + BROKER + ")");
-                    return gzip(SdkSock.SockMsg.newBuilder().setHeader(h)
-                            .setCfgNetResponse(SdkSock.CfgNetResponse.newBuilder().setPid(pid)).build().toByteArray());
+                    return SdkSock.SockMsg.newBuilder().setHeader(h).setCfgNetResponse(SdkSock.CfgNetResponse.newBuilder().setPid(pid)).build();
+                case kGetWifiList: {
+                    SdkSock.SockMsg.Builder list = SdkSock.SockMsg.newBuilder().setHeader(h);
+                    List<String> seen = networks();
+                    for (int i = 0; i < seen.size(); i++)
+                        list.addWifiList(SdkCom.WifiInfo.newBuilder().setSsid(seen.get(i)).setStrength(-40 - 15 * i));
+                    return list.build();
+                }
                 case kSendWifi: {
                     ssid = msg.getWifiListCount() > 0 ? msg.getWifiList(0).getSsid() : "";
-                    if (!ssid.isEmpty()) goOnline();
-                    boolean ok = !ssid.isEmpty() && client != null && client.isConnected();
+                    SdkLoginName.HomeStatusInfo.ResultCode result = !networks().contains(ssid) ? SdkLoginName.HomeStatusInfo.ResultCode.kDeviceError
+                            : activate() ? SdkLoginName.HomeStatusInfo.ResultCode.kSuccess : SdkLoginName.HomeStatusInfo.ResultCode.kTokenExpire;
+                    log(mac + " joins \"" + ssid + "\": " + result);
+                    // the broker hears the result; a robot that could not join waits for setup again
+                    boolean wasOnline = client != null && client.isConnected();
+                    goOnline();
                     if (client != null && client.isConnected() && ownerClientId != null && !ownerClientId.isEmpty())
                         publish(ownerClientId, SdkLoginName.MqttMsgHomeStatus.newBuilder().setHeader(header())
                                 .setBody(SdkLoginName.HomeStatusInfo.newBuilder().setType(SdkLoginName.HomeStatusInfo.ChangeType.kDeviceResult)
-                                        .setMacAddress(mac).setPid(pid).setDNToken(token == null ? "" : token)
-                                        .setResultCode(ok ? SdkLoginName.HomeStatusInfo.ResultCode.kSuccess : SdkLoginName.HomeStatusInfo.ResultCode.kDeviceError))
+                                        .setMacAddress(mac).setPid(pid).setDNToken(token == null ? "" : token).setResultCode(result))
                                 .build(), 1, false);
+                    if (result != SdkLoginName.HomeStatusInfo.ResultCode.kSuccess && !wasOnline) goOffline();
                     return null;
                 }
                 default:
-                    return gzip(SdkSock.SockMsg.newBuilder().setHeader(h).build().toByteArray());
+                    return SdkSock.SockMsg.newBuilder().setHeader(h).build();
             }
+        }
+
+        /** The networks the robot's Wi-Fi sees: robot.wifi.MAC, else robot.wifi (comma-separated). */
+        List<String> networks() {
+            return Arrays.asList(System.getProperty("robot.wifi." + mac, System.getProperty("robot.wifi", "home-wifi,guest-wifi")).split(","));
+        }
+
+        /** Binds the robot to the user and home of its token at the cloud, as a robot does once on the network. */
+        boolean activate() {
+            if (CLOUD.isEmpty() || token == null) return false;
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/device/activate").openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                String json = "{\"serialNumber\":\"" + token + "\",\"macAddress\":\"" + mac + "\",\"pid\":\"" + pid + "\",\"firmwareVersion\":\"" + firmware + "\"}";
+                try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+                try (InputStream in = c.getInputStream()) {
+                    return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).matches("(?s)\\{\\s*\"errorCode\"\\s*:\\s*10000\\b.*");
+                }
+            } catch (IOException e) {
+                log(mac + " cannot reach the cloud at " + CLOUD + ": " + e);
+                return false;
+            }
+        }
+
+        /**
+         * What the robot's camera reads from the app's setup QR code (QrConfigActivity): a gzipped
+         * SockMsg in Base64 holding the kCfgNet request and the Wi-Fi; the robot takes both steps.
+         */
+        public void readQr(String payload) {
+            run(() -> {
+                SdkSock.SockMsg msg;
+                try { msg = SdkSock.SockMsg.parseFrom(gunzip(java.util.Base64.getDecoder().decode(payload))); }
+                catch (IOException | IllegalArgumentException e) { log(mac + " cannot read the QR code: " + e); return; }
+                setup(msg);
+                setup(msg.toBuilder().setHeader(msg.getHeader().toBuilder().setCmdId(SdkSock.SockMsgHeader.CmdEnum.kSendWifi)).build());
+            });
         }
     }
 }

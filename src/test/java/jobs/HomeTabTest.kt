@@ -13,7 +13,7 @@ import com.norvetec.home.R
 import com.norvetec.home.ui.CreateHomeActivity
 import com.norvetec.home.ui.HomeFragment1
 import com.norvetec.libos2.ui.MainActivity
-import com.norvetec.netconfig.ui.SelectWifiActivity
+import com.norvetec.netconfig.ui.AddDeviceActivity
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.User
 import com.yzq.zxinglibrary.android.CaptureActivity
@@ -134,7 +134,7 @@ class HomeTabTest {
         val (main, tab) = open()
         assertTrue(Screens.idleUntil { tab.binding.secondText.text == "Flat" })
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
-        val screens = listOf(R.id.tv_add to SelectWifiActivity::class.java, R.id.tv_scan to CaptureActivity::class.java,
+        val screens = listOf(R.id.tv_add to AddDeviceActivity::class.java, R.id.tv_scan to CaptureActivity::class.java,
             R.id.tv_create to CreateHomeActivity::class.java)
         for ((item, screen) in screens) {
             tab.binding.firstImage.performClick()

@@ -1,30 +1,19 @@
 package jobs
 
 import BeldeVia.MqttManager
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.DhcpInfo
-import android.net.wifi.WifiManager
-import android.os.Looper
 import android.view.View
 import app.device.TokenStore
 import app.mower.config.MowerTestConfig
 import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.control.ui.ControlActivity
 import com.norvetec.mower.ui.MowerMainActivity
-import com.norvetec.netconfig.ui.ApActivity2
-import com.norvetec.netconfig.ui.DeviceNameActivity
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.DeviceListBean
 import com.norvetec.sdk_api.bean.TokenBean
 import java.net.ServerSocket
-import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit.SECONDS
-import javax.net.SocketFactory
-import net.valroza.SocketManager
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,15 +24,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import session.SessionInstance
 import standin.Mosquitto
 import standin.robot.RobotServer
 import start.Screens
-import store.DeviceStore
 
-/** The robot jobs through their screens: the vacuum's panel, the mower's home screen, the setup over the access point. */
+/** The robot jobs through their screens: the vacuum's panel, the mower's home screen (the setup over the access point: NetConfigTest). */
 @RunWith(RobolectricTestRunner::class)
 class RobotJobsTest {
 
@@ -124,26 +110,5 @@ class RobotJobsTest {
         binding.controlLayout.findViewById<View>(com.norvetec.mower.R.id.ll_clean).performClick()
         val cutting = activity.getString(ResR.string.dp_status_kPlanCutting)
         assertTrue(Screens.idleUntil { binding.tvConfirm.text == cutting })
-    }
-
-    @Test
-    fun accessPointSetupSendsTheWifiAndTheRobotReportsItJoined() {
-        DeviceStore.wifiName = "home-wifi"
-        DeviceStore.wifiPwd = "secret"
-        DeviceStore.token = "bind-token"
-        // the phone is on the robot's access point, whose gateway is the robot (here 127.0.0.1)
-        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
-        SocketManager.getInstance().port = Integer.getInteger("robot.apPort") // the field holds the robot's port, 12345 on a device
-        val controller = Robolectric.buildActivity(ApActivity2::class.java).setup()
-        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        repeat(20) { if (connectivity.networkCallbacks.isEmpty()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(300) } }
-        assertTrue(connectivity.networkCallbacks.isNotEmpty()) // after 3 s the screen asks for Wi-Fi
-        // the robot's Wi-Fi becomes available on the connectivity thread; its sockets are the host's here
-        val wifi = ShadowNetwork.newInstance(1).also { shadowOf(it).setSocketFactory(SocketFactory.getDefault()) }
-        connectivity.networkCallbacks.toList().forEach { Thread { it.onAvailable(wifi) }.start() }
-        assertTrue(Screens.idleUntil { controller.get().isFinishing })
-        assertEquals(DeviceNameActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
-        assertEquals(SETUP, DeviceStore.mac)
-        assertEquals("pS", DeviceStore.pid)
     }
 }

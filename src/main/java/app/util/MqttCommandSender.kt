@@ -15,6 +15,8 @@ import zenberel.SdkOta.OtaInfo
 import zenberel.SdkOta.OtaMsgBody
 import com.evsavo.net.util.LogUtil
 import com.evsavo.net.util.SharedPreferencesManager
+import com.norvetec.base.R
+import com.norvetec.base.base.BaseApp
 import com.norvetec.base.bean.MqttHostBean
 import com.norvetec.sdk_api.bean.MapListBean
 import com.norvetec.sdk_api.bean.OtaBean
@@ -70,9 +72,10 @@ object MqttCommandSender {
     fun getCurrentHostBean(): MqttHostBean {
         // 获取当前服务器配置
         var serverCode = SharedPreferencesManager.getString(SpKeys.countryId)
-        // When no bean's serverCode matches the stored code, including when none is stored, this
-        // placeholder bean with port 1 is returned instead of null.
-        var mqttHostBean: MqttHostBean = MqttHostBean("", "", 1)
+        // When no bean's serverCode matches the stored code, including when none is stored, the
+        // broker the app itself uses (the mqtt_server_uri setting) is returned.
+        val appBroker = java.net.URI(BaseApp.getInstance().getString(R.string.mqtt_server_uri))
+        var mqttHostBean: MqttHostBean = MqttHostBean("", appBroker.host, appBroker.port)
         for (bean in hostBeans) {
             if (bean.serverCode == serverCode) {
                 mqttHostBean = bean

@@ -71,7 +71,7 @@ class DeviceViewModel(
         id: String,
         tim_zone: String,
         code: Int,
-    ) {
-        // The repository result is discarded, so callers get Unit whatever the outcome.
-        repo.bindDevice(id,tim_zone,code)}
+    ): Boolean =
+        // True only for a Success result; a refusal is toasted by the repository.
+        repo.bindDevice(id,tim_zone,code) is ResultState.Success<*>
 }

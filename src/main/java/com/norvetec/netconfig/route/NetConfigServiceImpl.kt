@@ -9,14 +9,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.bean.BleDeviceBean
 import com.norvetec.base.route.NetConfigService
 import com.norvetec.netconfig.ui.AddBleDeviceActivity
-import com.norvetec.netconfig.ui.SelectWifiActivity
+import com.norvetec.netconfig.ui.AddDeviceActivity
+import com.norvetec.netconfig.ui.InputActivity
+import com.norvetec.netconfig.ui.SuccessActivity
 import com.norvetec.netconfig.ui.StartWayActivity
 import com.norvetec.sdk_api.bean.ConnectType
 
 /**
  * The network-setup module's NetConfigService: opens the steps of the setup flow. The flow starts
- * at the Wi-Fi choice (the add-device and type-choice screens have no activity yet); the success
- * and error screens have none either, so the end of the flow goes back to the main screen.
+ * at the product list (or at a product code); a robot set up, named and put in a room ends at the
+ * success screen.
  */
 @Route(path = "/netconfig/service")
 class NetConfigServiceImpl : NetConfigService {
@@ -31,11 +33,11 @@ class NetConfigServiceImpl : NetConfigService {
     }
 
     override fun openNetConfigHome(context: Context) {
-        start(context, SelectWifiActivity::class.java)
+        start(context, AddDeviceActivity::class.java)
     }
 
     override fun openNetConfigStart(context: Context) {
-        start(context, StartWayActivity::class.java)
+        start(context, InputActivity::class.java)
     }
 
     /** connectInfo holds ConnectType; the guide of the first one opens, as StartWayActivity does for a code. */
@@ -55,7 +57,7 @@ class NetConfigServiceImpl : NetConfigService {
     }
 
     override fun openNetConfigDone(context: Context) {
-        MainRoutes.openMain(context)
+        start(context, SuccessActivity::class.java)
     }
 
     override fun openNetConfigResult(context: Context) {

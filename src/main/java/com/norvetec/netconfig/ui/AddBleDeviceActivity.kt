@@ -49,6 +49,9 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
 
     private val connectType: Int = -100
 
+    /** Why each failed robot failed: the robot's result code; a timeout or a lost connection keeps connectType. */
+    private val failures = HashMap<BleDeviceBean, Int>()
+
     override fun setListeners() {
         super.setListeners()
         (binding as BleDeviceBaseBinding).okText.setOnClickListener { finish() }
@@ -63,6 +66,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
             bleDeviceBean.type = 3
             adapter.notifyDataSetChanged()
             updateTitle()
+            enableOkButton()
         }
     }
     var selectedIndex: Int = -1
@@ -126,6 +130,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
                         if (mac == item.mac) {
                             item.type = 3
                             item.timestamp = 0
+                            failures[item] = bean.body.resultCode.number
                             enableOkButton()
                         }
                     }
@@ -140,7 +145,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
     private val deviceActionListener = object : AddBleDeviceAdapter.DeviceActionListener {
         override fun onRetry(item: BleDeviceBean, i: Int) {
             val intent = Intent(this@AddBleDeviceActivity, ErrorActivity::class.java)
-            intent.putExtra(IntentKeys.intentInt, connectType)
+            intent.putExtra(IntentKeys.intentInt, failures[item] ?: connectType)
             intent.putExtra(IntentKeys.intentStr4, 1)
             intent.putExtra(IntentKeys.intentInt5, i)
             startActivity(intent)
@@ -263,6 +268,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
             // obj is an index into bleDeviceList; resetting it to type 0 lets startConnect accept
             // that device again.
             bleDeviceList[obj].type = 0
+            failures.remove(bleDeviceList[obj])
             adapter.notifyDataSetChanged()
             showWifiDialog(bleDeviceList[obj])
         }
@@ -303,6 +309,8 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
                         if ((now - bluetoothDevice.timestamp) / 1000.0 >= 120) {
                             bluetoothDevice.type = 3
                             adapter.notifyDataSetChanged()
+                            updateTitle()
+                            enableOkButton()
                             LogUtil.d("连接超时  " + bluetoothDevice.mac + "  ")
                         }
                     }

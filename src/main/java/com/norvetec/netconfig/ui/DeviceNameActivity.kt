@@ -11,14 +11,13 @@ import app.binding.RoomNameBindingImpl
 import app.keys.IntentKeys
 import app.viewmodel.DeviceViewModel
 import com.norvetec.netconfig.R
-import EvnoTia.MainRoutes
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.DeviceStore
 
 /**
- * Names the device just set up (DeviceStore.mac). Type 0 comes from a single setup and goes home
- * after saving; type 1 comes from the BLE device list and goes back to it.
+ * Names the device just set up (DeviceStore.mac). Type 0 comes from a single setup and goes on to
+ * the room choice after saving; type 1 comes from the BLE device list and goes back to it.
  */
 class DeviceNameActivity : BaseBindingActivity<RoomNameBindingImpl>() {
     private val vm: DeviceViewModel by viewModel()
@@ -34,10 +33,11 @@ class DeviceNameActivity : BaseBindingActivity<RoomNameBindingImpl>() {
         findViewById<TextView>(R.id.tv_save).setOnClickListener {
             val name = findViewById<EditText>(R.id.et_name).text.toString().trim()
             lifecycleScope.launch {
-                // An empty name leaves the device's name as it is; -1 keeps its room.
-                vm.updateDevice(DeviceStore.mac, name, -1)
+                // An empty name leaves the device's name as it is; -1 keeps its room. A refused
+                // save stays here (the server's message is toasted).
+                if (!vm.updateDevice(DeviceStore.mac, name, -1)) return@launch
                 if (type != 1) {
-                    MainRoutes.navigateHome(this@DeviceNameActivity)
+                    startActivity(Intent(this@DeviceNameActivity, DevRoomActivity::class.java))
                 }
                 finish()
             }

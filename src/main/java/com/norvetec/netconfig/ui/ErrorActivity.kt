@@ -4,13 +4,16 @@ import android.os.Bundle
 import app.base2.BaseBindingActivity
 import app.binding.ErrorDialogBaseBinding
 import app.keys.IntentKeys
+import com.evsavo.net.model.EventAction
+import com.evsavo.net.model.EventMessage
 import com.norvetec.netconfig.R
 import EvnoTia.MainRoutes
 
 /**
  * Why a network setup failed. The code in intentInt is the device's result code (1 no factory
- * test, 2 token expired) or -100 when the setup timed out. OK goes back; cancel leaves the setup
- * for the main screen.
+ * test, 2 token expired) or -100 when the setup timed out. OK goes back; from the BLE device list
+ * (intentStr4 1) it also sets the robot at position intentInt5 up again there. Cancel leaves the
+ * setup for the main screen.
  */
 class ErrorActivity : BaseBindingActivity<ErrorDialogBaseBinding>() {
 
@@ -30,7 +33,12 @@ class ErrorActivity : BaseBindingActivity<ErrorDialogBaseBinding>() {
     }
 
     override fun setListeners() {
-        binding.tvOk.setOnClickListener { finish() }
+        binding.tvOk.setOnClickListener {
+            if (intent.getIntExtra(IntentKeys.intentStr4, 0) == 1) {
+                postEvent(EventMessage(EventAction.EVENT_REFRESH_BLE_LIST, intent.getIntExtra(IntentKeys.intentInt5, -1)))
+            }
+            finish()
+        }
         binding.tvCancel.setOnClickListener {
             MainRoutes.navigateHome(this)
             finish()

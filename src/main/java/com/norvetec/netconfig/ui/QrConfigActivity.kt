@@ -32,8 +32,8 @@ import zenberel.SdkSock.SockMsgHeader
 /**
  * QR network setup: the robot's camera reads, from the code shown here, what the access-point
  * setup (ApActivity2) sends over TCP: the kCfgNet request and the chosen Wi-Fi, as one gzipped
- * SockMsg in Base64. The code has no other form of this payload; check it against the robot's.
- * The robot's kDeviceResult then ends the setup as in ApActivity2, or 120 s without one.
+ * SockMsg in Base64 (the robot stand-in reads this form). The robot's kDeviceResult for this
+ * setup's token then ends the setup as in ApActivity2, or 120 s without one.
  */
 class QrConfigActivity : BaseBindingActivity<QrImageBinding>(), HomeStatusCallback {
     private val service: MqttManager by inject(mode = LazyThreadSafetyMode.NONE)
@@ -75,7 +75,8 @@ class QrConfigActivity : BaseBindingActivity<QrImageBinding>(), HomeStatusCallba
     }
 
     override fun onHomeStatus(topic: String, bean: MqttMsgHomeStatus) {
-        if (bean.body.type != HomeStatusInfo.ChangeType.kDeviceResult || configDone) return
+        // Only the robot that read this code's token answers for this setup.
+        if (bean.body.type != HomeStatusInfo.ChangeType.kDeviceResult || configDone || bean.body.dnToken != DeviceStore.getToken()) return
         if (bean.body.resultCode == HomeStatusInfo.ResultCode.kSuccess) {
             configDone = true
             MqttCommandSender.reportClientId()

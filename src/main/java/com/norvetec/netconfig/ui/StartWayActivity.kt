@@ -38,7 +38,7 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         type = intent.getIntExtra(INTENT_INT, 0)
-        code = intent.getStringExtra(INTENT_STR).toString()
+        code = intent.getStringExtra(INTENT_STR) ?: ""
     }
 
     companion object {
