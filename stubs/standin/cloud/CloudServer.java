@@ -553,6 +553,11 @@ public final class CloudServer {
         return out;
     }
 
+    /** A device or home offered to a user is a notice (messageType 5 a device, 10 a home) that the user accepts or refuses. */
+    void fileShareNotice(Share s, String content) {
+        addMessage(s.toUser, "notice", "device".equals(s.type) ? 5 : 10, content, s.deviceId, s.id);
+    }
+
     String newShareCode(String type, int id, int ownerId) {
         shareCodes.values().removeIf(c -> c.type.equals(type) && c.id == id);
         ShareCode c = new ShareCode();
@@ -698,7 +703,8 @@ public final class CloudServer {
         });
         on("GET", "/mis/user/account/status", null, r -> {
             Account a = accountByName(r.need("loginName"));
-            return map("registered", a != null, "hasPassword", a != null && a.passwordHash != null, "status", a == null ? 0 : 1);
+            if (a == null) throw new Fail(NOT_FOUND, "no account for " + r.need("loginName"));
+            return map("registered", true, "hasPassword", a.passwordHash != null, "status", 1);
         });
         on("POST", "/mis/user/login/verifyCode", null, r -> {
             String loginName = r.need("loginName");
@@ -801,9 +807,9 @@ public final class CloudServer {
         return map("token", s.token, "refreshToken", s.refreshToken, "expiresIn", tokenTtlMs / 1000);
     }
 
-    /** The countries this stand-in answers for: code, name, server code. All point at this server. */
+    /** The countries this stand-in answers for: code, name, server code (lowercase, as the app compares it). All point at this server. */
     static String[][] countries() {
-        return new String[][]{{"cn", "China", "CN"}, {"de", "Germany", "DE"}, {"us", "United States", "US"}};
+        return new String[][]{{"cn", "China", "cn"}, {"de", "Germany", "de"}, {"us", "United States", "us"}};
     }
 
     static Map<String, Object> city(String[] c, Req r) {
@@ -1098,7 +1104,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (to.id == r.user.id) throw new Fail(BAD_REQUEST, "cannot share with yourself");
             Share s = newShare("device", r.user.id, to.id, d.id, 0);
-            addMessage(to.id, "share", 1, r.user.nickName + " shares " + d.name, d.id, s.id);
+            fileShareNotice(s, r.user.nickName + " shares " + d.name);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1108,7 +1114,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (h.members.contains(to.id)) throw new Fail(BAD_REQUEST, "already a member");
             Share s = newShare("home", r.user.id, to.id, 0, h.id);
-            addMessage(to.id, "share", 2, r.user.nickName + " invites you to " + h.homeName, 0, s.id);
+            fileShareNotice(s, r.user.nickName + " invites you to " + h.homeName);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1286,9 +1292,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/message/notice/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
-            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0)))
-                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", m.messageType,
+            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0))) {
+                // a share's notice answers the share's status as the app reads it: 1 waiting, 2 accepted, 3 refused
+                Share s = m.shareId == 0 ? null : shares.get(m.shareId);
+                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", s == null ? 0 : s.status + 1,
                         "content", m.content, "dateTime", time(m.created), "readFlag", m.readFlag));
+            }
             return out;
         });
         on("POST", "/mis/message/discuss/messages", "appToken", r -> {
@@ -1317,7 +1326,14 @@ public final class CloudServer {
             int deviceId = r.needInt("deviceId");
             List<Message> ms = new ArrayList<>();
             for (Message m : messagesOf(r.user, "device")) if (m.deviceId == deviceId) ms.add(m);
-            return byDate(page(ms, r.intOr("offset", 0), r.intOr("size", 0)));
+            // the app's offset counts the date groups and the messages it holds, page by page
+            int offset = r.intOr("offset", 0), size = r.intOr("size", 0), from = 0;
+            while (offset > 0 && size > 0 && from < ms.size()) {
+                List<Message> p = page(ms, from, size);
+                offset -= byDate(p).size() + p.size();
+                from += p.size();
+            }
+            return byDate(page(ms, from, size));
         });
         on("POST", "/mis/message/device/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
