@@ -209,12 +209,16 @@ class NetConfigTest {
         assertTrue(waitFor { devices(tab).any { it.deviceName == name && it.roomName == "Kitchen" } })
     }
 
+    /** The access-point way from the home tab to its hint screen. */
+    private fun accessPointHint(phone: String): Tips2Activity {
+        product("pAP", 1)
+        val (main, tab) = homeTab(phone)
+        return next(chooseWifi(addDevice(main, tab), "pAP", "home-wifi"), Tips2Activity::class.java).get()
+    }
+
     @Test
     fun accessPointSetupEndsWithTheRobotInTheHome() {
-        product("pAP", 1)
-        val (main, tab) = homeTab("13800001401")
-        val select = chooseWifi(addDevice(main, tab), "pAP", "home-wifi")
-        val tips = next(select, Tips2Activity::class.java).get()
+        val tips = accessPointHint("13800001401")
         backFromSettings(tips, "ROBOT_AP_01")
         val ap = next(tips, ApActivity2::class.java).get()
         robotWifiAvailable()
@@ -301,9 +305,7 @@ class NetConfigTest {
 
     @Test
     fun aPhoneOnAnotherWifiThanTheRobotsIsTurnedBack() {
-        product("pAP", 1)
-        val (main, tab) = homeTab("13800001405")
-        val tips = next(chooseWifi(addDevice(main, tab), "pAP", "home-wifi"), Tips2Activity::class.java).get()
+        val tips = accessPointHint("13800001405")
         backFromSettings(tips, "home-wifi")
         assertEquals(app.getString(ResR.string.connect_ap), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(tips).nextStartedActivity)
@@ -312,9 +314,7 @@ class NetConfigTest {
 
     @Test
     fun aRobotThatNeverAnswersEndsOnTheTimeoutError() {
-        product("pAP", 1)
-        val (main, tab) = homeTab("13800001406")
-        val tips = next(chooseWifi(addDevice(main, tab), "pAP", "home-wifi"), Tips2Activity::class.java).get()
+        val tips = accessPointHint("13800001406")
         backFromSettings(tips, "ROBOT_AP_06")
         val ap = next(tips, ApActivity2::class.java).get()
         repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } // no robot on this access point

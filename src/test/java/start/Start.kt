@@ -76,6 +76,8 @@ class StartRun {
     @Test
     fun start() {
         Screens.startCloud()
+        // robots of the robot stand-in (-Drobots=...) in the app's process, where its BLE robots (-Drobot.ble=...) reach the app
+        if (System.getProperty("robots") != null) Thread { standin.robot.RobotServer.main(arrayOf()) }.apply { isDaemon = true }.start()
         if (System.getProperty("start.user") != null) logIn("13800000000")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true || shadowOf(splash).peekNextStartedActivity() != null }
