@@ -1,5 +1,6 @@
 package jobs
 
+import ConfigProvider.UserSession
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -12,8 +13,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norvetec.home.ui.MeFragment
+import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.sdk_api.bean.User
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.net.HttpURLConnection
@@ -71,6 +75,13 @@ object Cloud {
         val serial = call("POST", "/control/serial/get/number/v2", json("homeId" to homeId), user.token)!!.asString
         return call("POST", "/stand-in/device/activate",
             json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0"))!!.asInt
+    }
+
+    /** MainActivity started with [user] logged in, and its Me tab. */
+    fun meTab(user: User): Pair<MainActivity, MeFragment> {
+        UserSession.saveUser(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
     }
 
     fun next(a: Activity): Intent? {
