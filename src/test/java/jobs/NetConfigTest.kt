@@ -46,6 +46,7 @@ import com.norvetec.netconfig.ui.WifiListActivity
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.AllTypeBeanItem
 import com.norvetec.sdk_api.bean.DeviceListBean
+import com.norvetec.sdk_api.bean.TokenBean
 import java.time.Duration
 import javax.net.SocketFactory
 import net.valroza.SocketManager
@@ -134,14 +135,16 @@ class NetConfigTest {
         val user = Cloud.login(phone).also { UserSession.saveUser(it) }
         val flat = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), user.token)!!.asString
         Cloud.call("POST", "/mis/home/add/room", Cloud.json("homeId" to flat, "roomName" to "Kitchen"), user.token)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
-        assertTrue(waitFor { tab.binding.secondText.text == "Flat" && TokenStore.getTokenBean() != null })
+        // the SDK login the home tab makes, and its MQTT client (connectAsUser's) at the test's broker
+        val sdk = Cloud.call("POST", "/mis/user/login/sdk", Cloud.json("userId" to user.id))!!.asJsonObject
+        TokenStore.saveToken(TokenBean(sdk["token"].asString, sdk["clientId"].asString))
         mqtt = GlobalContext.get().get()
-        mqtt.disconnect() // connectAsUser's client, at the setting's broker
-        mqtt.init(app, RobotJobsTest.broker, TokenStore.getTokenBean()!!.clientId)
+        mqtt.init(app, RobotJobsTest.broker, sdk["clientId"].asString)
         mqtt.connect()
         assertTrue(waitFor { mqtt.connectionStatusLiveDataAlias.value == "connected" })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
+        assertTrue(waitFor { tab.binding.secondText.text == "Flat" })
         return main to tab
     }
 
