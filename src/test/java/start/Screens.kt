@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import standin.cloud.CloudServer
@@ -52,8 +53,12 @@ object Screens {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Robolectric makes a new Application for each test; Koin keeps one global context. */
+    /**
+     * Robolectric makes a new Application for each test; Koin keeps one global context, and the
+     * default EventBus the subscribers of the earlier tests' screens (a new one for the next test).
+     */
     fun stopApp() {
         stopKoin()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }
