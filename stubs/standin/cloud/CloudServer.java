@@ -59,7 +59,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, device/report, find, store, agent-reply, message, voice; each says its JSON where it is declared.
+ * device/activate, device/report, record, find, store, agent-reply, message, voice; each says its JSON where it is declared.
  * Object storage: /upload/get/oss/token hands out STS-style keys for the bucket "files" at this
  * server; the OSS client then PUTs the object to /files/<key> with its security token, and the file
  * is served back there. Customer-service replies (/stand-in/agent-reply) are also published on the
@@ -1795,6 +1795,15 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot uploads after a cut: JSON {macAddress, cleanTime, cleanArea, cleanLength, cleanFinishedFlag}
+        on("POST", "/stand-in/record", null, r -> {
+            for (Device d : devices.values()) if (d.mac.equalsIgnoreCase(r.need("macAddress"))) {
+                d.records.add(0, map("cleanTime", r.need("cleanTime"), "cleanArea", r.intOr("cleanArea", 0),
+                        "cleanLength", r.intOr("cleanLength", 0), "cleanFinishedFlag", Boolean.parseBoolean(r.str("cleanFinishedFlag"))));
+                return "";
+            }
+            throw new Fail(NOT_FOUND, "no device " + r.str("macAddress"));
         });
         // what a robot reports on DEVICE_ON_LINE_ / STATE_ (the robot stand-in sends it here too):
         // JSON {macAddress, online?, stateCode?}; kept by MAC, bound or not

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.util.ActivityStack
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -54,11 +56,16 @@ object Screens {
     }
 
     /**
-     * Robolectric makes a new Application for each test; Koin keeps one global context, and the
-     * default EventBus the subscribers of the earlier tests' screens (a new one for the next test).
+     * Robolectric makes a new Application for each test; Koin keeps one global context, and
+     * EventBus one default bus: the screens a test left open (and their fragments) leave it, so
+     * they take no events of later tests.
      */
     fun stopApp() {
         stopKoin()
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        for (screen in ActivityStack.activities.toList()) {
+            (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { EventBus.getDefault().unregister(it) }
+            EventBus.getDefault().unregister(screen)
+            ActivityStack.removeActivity(screen)
+        }
     }
 }
