@@ -40,7 +40,8 @@ package standin.cloud;
  *  - rooms: add / list / delete / rename / manage (order and delete), room devices
  *  - devices bound to homes: bind (distribution/network/from/app, base station bind), list
  *    (home/device, get/all), info, rename / move room, delete from home, maps (list, rename,
- *    delete), clean records / sum, consumables (list, reset): empty until something stores them
+ *    delete), clean records / sum: empty until the robot stores them (/stand-in/device/data),
+ *    consumables (list, reset): made from the product's consumables, worn by clean records
  *  - shares: share device / home to a user, apply/handle, share codes (get, refresh, look up,
  *    agree), share lists, contacts, received devices
  *  - messages: counts, share / apply / system / notice / device / discuss lists, read all
@@ -59,7 +60,7 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, device/data, find, store, agent-reply, message; each says its JSON where it is declared.
  */
 
 import com.google.gson.Gson;
@@ -1062,7 +1063,7 @@ public final class CloudServer {
             }
             return map("cleanCount", d.records.size(), "cleanArea", area, "cleanLength", length);
         });
-        on("GET", "/mis/device/query/consume", "token", r -> device(r.needInt("deviceId"), r.user).consumables);
+        on("GET", "/mis/device/query/consume", "token", r -> consumables(device(r.needInt("deviceId"), r.user)));
         on("POST", "/mis/device/reset/consume", "token", r -> {
             int id = r.needInt("consumeId");
             for (Device d : devices.values()) if (canSee(d, r.user)) for (Map<String, Object> m : d.consumables)
@@ -1070,6 +1071,21 @@ public final class CloudServer {
             throw new Fail(NOT_FOUND, "no consumable " + id);
         });
         on("POST", "/mis/device/app/report", "token", r -> "");
+    }
+
+    /** A device's consumables, first made from its product's "consumables" (each {consumeName, consumeUrl?, totalTime, operable}) unworn. */
+    List<Map<String, Object>> consumables(Device d) {
+        JsonObject p = products.get(d.pid);
+        if (d.consumables.isEmpty() && p != null && p.has("consumables"))
+            for (JsonElement e : p.getAsJsonArray("consumables")) {
+                Map<String, Object> c = new LinkedHashMap<>(gson.fromJson(e, Map.class));
+                c.put("consumeId", ++seq);
+                c.put("totalTime", e.getAsJsonObject().get("totalTime").getAsInt());
+                c.put("consumeNum", e.getAsJsonObject().get("totalTime").getAsInt());
+                c.put("operable", e.getAsJsonObject().has("operable") ? e.getAsJsonObject().get("operable").getAsInt() : 1);
+                d.consumables.add(c);
+            }
+        return d.consumables;
     }
 
     void sharesRoutes() {
@@ -1705,6 +1721,30 @@ public final class CloudServer {
             d.homeId = h.id; d.roomId = 0; d.pid = orEmpty(r.str("pid")); d.firmwareVersion = orEmpty(r.str("firmwareVersion"));
             d.timeZone = (Integer) s.get("timeZone"); d.countryCode = (String) s.get("countryCode");
             return String.valueOf(d.id);
+        });
+        // what a robot vacuum keeps in the cloud: JSON {macAddress, kind: map|record, file (base64 of its
+        // Java-serialized map)}, a map with {mapName, deviceMapId}, a record with {cleanArea (0.1 m²),
+        // cleanLength (seconds), cleanFinishedFlag}; a record's minutes wear the device's consumables
+        on("POST", "/stand-in/device/data", null, r -> {
+            String mac = r.need("macAddress");
+            Device d = null;
+            for (Device x : devices.values()) if (x.mac.equalsIgnoreCase(mac)) d = x;
+            if (d == null) throw new Fail(NOT_FOUND, "no device " + mac);
+            byte[] file = java.util.Base64.getDecoder().decode(r.need("file"));
+            String stored = UUID.randomUUID() + ".map";
+            Files.write(uploadDir.resolve(stored), file);
+            String url = r.baseUrl + "/files/" + stored;
+            if ("map".equals(r.str("kind"))) {
+                int id = ++seq;
+                String md5 = java.util.HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(file));
+                d.maps.add(map("mapId", id, "mapName", orEmpty(r.str("mapName")), "devMapUrl", url, "deviceMapId", r.intOr("deviceMapId", id), "devMapMd5Value", md5));
+                return String.valueOf(id);
+            }
+            int seconds = r.intOr("cleanLength", 0), minutes = (seconds + 59) / 60;
+            d.records.add(0, map("cleanTime", time(System.currentTimeMillis()), "cleanArea", r.intOr("cleanArea", 0), "cleanLength", seconds,
+                    "cleanFinishedFlag", Boolean.parseBoolean(r.str("cleanFinishedFlag")), "mapUrl", url));
+            for (Map<String, Object> c : consumables(d)) c.put("consumeNum", Math.max(0, ((Number) c.get("consumeNum")).intValue() - minutes));
+            return "";
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}
         on("POST", "/stand-in/find", null, r -> {

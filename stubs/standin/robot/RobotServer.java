@@ -39,6 +39,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import sweeper.SweeperAny;
 import sweeper.SweeperCom;
 import sweeper.SweeperEvents;
+import sweeper.SweeperInfo;
 import sweeper.SweeperMap;
 import zenberel.SdkCom;
 import zenberel.SdkLoginName;
@@ -61,7 +62,8 @@ import zenberel.SdkState;
  *   AABBCCDDEEFF,pid1[,vacuum|mower] ...   (or -Drobots="MAC,PID,KIND;MAC,PID,KIND")
  * Properties: robot.broker (default tcp://localhost:1883), robot.user/robot.password,
  * robot.apPort (default 12345, 0 = off), robot.setup=true (the first robot stays offline until it
- * is set up over the access point).
+ * is set up over the access point), robot.cloud (default http://127.0.0.1:8089, the cloud stand-in
+ * where a vacuum saves its maps and its clean records).
  *
  * Command ids are those of com.norvetec.base.enum_.DpNum (vacuum) and app.codes.StatusCodes
  * (mower), copied below so this program needs only the generated protobuf classes.
@@ -73,12 +75,16 @@ public final class RobotServer {
             DP_WATER_TANK = 5, DP_ROOM_CLEAN = 6, DP_ZONE_CLEAN = 7, DP_ROOM_CLEAN_ATTR = 8,
             DP_APPOINT_CLEAN = 9, DP_VOLUME_SET = 11, DP_CUSTOM_AUDIO = 13, DP_MAP_REQUEST = 14,
             DP_FORBIDDEN_ZONE = 16, DP_MAP_EDIT_RENAME = 19, DP_RESTORE_FACTORY_SETTING = 32;
+    static final int DP_MAP_REUSE = 15, DP_MAP_EDIT_MERGE = 17, DP_MAP_EDIT_SPLIT = 18, DP_MAP_EDIT_RESET = 20,
+            DP_MAP_EDIT_SAVE = 21, DP_CLEAN_AREA = 38, DP_CLEAN_TIME = 39, DP_MALFUNCTION = 40, LOW_POWER = 14;
     // app.codes.StatusCodes (mower): code01, code02, code14, codeAppoint, dpResultInfo,
     // dpPermission, dpStatus
     static final int M_SWITCH_CLEAN = 1, M_SWITCH_CHARGE = 2, M_CONTROL = 14, M_APPOINT = 35,
             M_RESULT_INFO = 36, M_PERMISSION = 45, M_STATUS = 51;
 
     static final String BROKER = System.getProperty("robot.broker", "tcp://localhost:1883");
+    /** The cloud (stand-in) where a vacuum keeps its saved maps and clean records: POST /stand-in/device/data. */
+    static final String CLOUD = System.getProperty("robot.cloud", "http://127.0.0.1:8089");
 
     public static void main(String[] args) throws Exception {
         List<String> specs = new ArrayList<>(Arrays.asList(args));
@@ -181,16 +187,23 @@ public final class RobotServer {
             this.mac = mac;
             this.pid = pid;
             this.mower = mower;
+            resetMap();
+            if (mower) { x = 0; y = 0; }
+            factoryDefaults();
+            ex.scheduleAtFixedRate(() -> { try { tick(); } catch (RuntimeException e) { e.printStackTrace(); } }, 1, 1, TimeUnit.SECONDS);
+        }
+
+        /** The map as first built: two rooms, their default names, no room attributes. */
+        void resetMap() {
             for (int j = 0; j < H; j++)
                 for (int i = 0; i < W; i++) {
                     boolean wall = i == 0 || j == 0 || i == W - 1 || j == H - 1 || (i == W / 2 && j != 6 && j != 7);
                     grid[j * W + i] = wall ? 2 : (((i < W / 2 ? 1 : 2) & 0x3f) << 2) | 1;
                 }
-            if (mower) { x = 0; y = 0; }
+            roomNames.clear();
+            roomAttrs.clear();
             roomNames.put(1, "Room 1");
             roomNames.put(2, "Room 2");
-            factoryDefaults();
-            ex.scheduleAtFixedRate(() -> { try { tick(); } catch (RuntimeException e) { e.printStackTrace(); } }, 1, 1, TimeUnit.SECONDS);
         }
 
         void factoryDefaults() {
@@ -204,6 +217,9 @@ public final class RobotServer {
                 dps.put(DP_FAN, intBody(SweeperCom.FanLevel.kFanNormal.getNumber()));
                 dps.put(DP_WATER_TANK, intBody(SweeperCom.TankLevel.kTankMiddle.getNumber()));
                 dps.put(DP_VOLUME_SET, intBody(50));
+                dps.put(DP_CLEAN_AREA, intBody(0));
+                dps.put(DP_CLEAN_TIME, intBody(0));
+                dps.put(DP_MALFUNCTION, intBody(0));
             }
         }
 
@@ -347,6 +363,10 @@ public final class RobotServer {
 
         static int intOf(Any a) throws InvalidProtocolBufferException { return a.unpack(SdkCom.MqttMsgBody.class).getIntValue(); }
 
+        int dpInt(int id) {
+            try { return dps.containsKey(id) ? intOf(dps.get(id)) : 0; } catch (InvalidProtocolBufferException e) { return 0; }
+        }
+
         void applyVacuum(int id, Any body) throws InvalidProtocolBufferException {
             switch (id) {
                 case DP_SWITCH_CLEAN: {
@@ -379,17 +399,17 @@ public final class RobotServer {
                     int k = 0;
                     for (Integer room : roomNames.keySet()) if (k < attrs.size()) roomAttrs.put(room, attrs.get(k++));
                     dps.put(id, body);
+                    publishMap();
                     break;
                 }
-                case DP_MAP_EDIT_RENAME: {
-                    SweeperCom.RoomName n = body.unpack(SweeperCom.RoomName.class);
-                    if (roomNames.containsKey(n.getRoomId())) roomNames.put(n.getRoomId(), n.getName());
-                    dps.put(id, body);
+                case DP_MAP_REUSE: case DP_MAP_EDIT_MERGE: case DP_MAP_EDIT_SPLIT: case DP_MAP_EDIT_RENAME:
+                case DP_MAP_EDIT_RESET: case DP_MAP_EDIT_SAVE:
+                    dps.put(id, mapEdit(id, body));
                     break;
-                }
                 case DP_FORBIDDEN_ZONE:
                     forbidden = body.unpack(SweeperMap.ForbiddenInfo.class);
                     dps.put(id, body);
+                    publishMap();
                     break;
                 case DP_APPOINT_CLEAN:
                     dps.put(id, Any.pack(appointments(dps.get(id), body.unpack(SweeperCom.AppointInfos.class))));
@@ -463,6 +483,7 @@ public final class RobotServer {
             if (clean == 1 && rooms == null && zones == null && pathIndex < path.size()) { clean = 2; charge = 0; return; }
             path.clear();
             pathIndex = 0;
+            cleaned(0);
             SweeperMap.PlanningInfo.Builder p = SweeperMap.PlanningInfo.newBuilder();
             if (rooms != null) p.addAllSelectRooms(rooms);
             if (zones != null) p.setPlanningZones(zones);
@@ -501,6 +522,10 @@ public final class RobotServer {
         }
 
         void publishMap() {
+            publish("MAP_" + mac, SdkCom.MqttMsg.newBuilder().setHeader(header().addCmdId(DP_MAP_REQUEST)).addBody(Any.pack(mapData())).build(), 0, false);
+        }
+
+        SweeperMap.MapData mapData() {
             SweeperMap.RoomInfo.Builder rooms = SweeperMap.RoomInfo.newBuilder();
             for (Map.Entry<Integer, String> e : roomNames.entrySet()) {
                 rooms.addRoomNames(SweeperCom.RoomName.newBuilder().setRoomId(e.getKey()).setName(e.getValue()));
@@ -513,7 +538,112 @@ public final class RobotServer {
             SweeperMap.MapData map = SweeperMap.MapData.newBuilder().setWidth(W).setHeight(H).setFrameId(++frame).setMapProcessType(0)
                     .setMapInfo(info).setTraceInfo(SweeperMap.TraceInfo.newBuilder().setRobotPosition(SdkCom.Point3D.newBuilder().setX(x * 10 + 5).setY(y * 10 + 5)))
                     .setRoomInfo(rooms).setPlanningInfo(planning).setForbiddenInfo(forbidden).build();
-            publish("MAP_" + mac, SdkCom.MqttMsg.newBuilder().setHeader(header().addCmdId(DP_MAP_REQUEST)).addBody(Any.pack(map)).build(), 0, false);
+            return map;
+        }
+
+        /** A map edit, a save to the cloud or a saved map put to use; answers a SweeperInfo.Result and shows the map. */
+        Any mapEdit(int id, Any body) throws InvalidProtocolBufferException {
+            boolean ok;
+            switch (id) {
+                case DP_MAP_EDIT_MERGE: ok = merge(body.unpack(SweeperAny.Rooms.class).getRoomIdsList()); break;
+                case DP_MAP_EDIT_SPLIT: ok = split(body.unpack(SweeperAny.SplitRoom.class)); break;
+                case DP_MAP_EDIT_RENAME: {
+                    SweeperCom.RoomName n = body.unpack(SweeperCom.RoomName.class);
+                    ok = roomNames.containsKey(n.getRoomId()) && !n.getName().isBlank();
+                    if (ok) roomNames.put(n.getRoomId(), n.getName());
+                    break;
+                }
+                case DP_MAP_EDIT_RESET: resetMap(); ok = true; break;
+                case DP_MAP_EDIT_SAVE:
+                    savedMaps++;
+                    ok = toCloud("map", Map.of("mapName", "Map " + savedMaps, "deviceMapId", savedMaps), mapData());
+                    break;
+                default: ok = useMap(body.unpack(SweeperAny.UseMap.class));
+            }
+            if (ok) publishMap();
+            return Any.pack(SweeperInfo.Result.newBuilder()
+                    .setResultCode(ok ? SweeperInfo.Result.ResultCode.kSuccess : SweeperInfo.Result.ResultCode.kFailed).build());
+        }
+
+        int savedMaps;
+
+        /** The rooms given become the first of them; needs two rooms the map has. */
+        boolean merge(List<Integer> ids) {
+            if (ids.size() < 2 || !roomNames.keySet().containsAll(ids)) return false;
+            int to = ids.get(0);
+            for (int k = 0; k < grid.length; k++) if ((grid[k] & 3) == 1 && ids.contains(grid[k] >> 2)) grid[k] = (to << 2) | 1;
+            for (int r : ids.subList(1, ids.size())) { roomNames.remove(r); roomAttrs.remove(r); }
+            return true;
+        }
+
+        /** The room's cells left of the line (map units, 0.1 cell) become a new room; fails when the line leaves one side empty. */
+        boolean split(SweeperAny.SplitRoom s) {
+            int room = s.getRoomId();
+            if (!roomNames.containsKey(room)) return false;
+            SdkCom.Line l = s.getLine();
+            int next = 1;
+            for (int r : roomNames.keySet()) next = Math.max(next, r + 1);
+            List<Integer> side = new ArrayList<>();
+            int other = 0;
+            for (int k = 0; k < grid.length; k++) {
+                if ((grid[k] & 3) != 1 || grid[k] >> 2 != room) continue;
+                long px = (k % W) * 10 + 5, py = (k / W) * 10 + 5;
+                long cross = (long) (l.getX1() - l.getX0()) * (py - l.getY0()) - (long) (l.getY1() - l.getY0()) * (px - l.getX0());
+                if (cross > 0) side.add(k); else other++;
+            }
+            if (side.isEmpty() || other == 0 || next > 63) return false;
+            for (int k : side) grid[k] = (next << 2) | 1;
+            roomNames.put(next, "Room " + next);
+            return true;
+        }
+
+        /** A map saved in the cloud (Java-serialized SweeperMap.MapData at its url) replaces this one. */
+        boolean useMap(SweeperAny.UseMap u) {
+            byte[] file = fetch(u.getUrl());
+            if (file == null) return false;
+            SweeperMap.MapData m;
+            try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new ByteArrayInputStream(file))) {
+                m = (SweeperMap.MapData) in.readObject();
+            } catch (IOException | ClassNotFoundException | ClassCastException e) {
+                log(mac + " map " + u.getUrl() + ": " + e);
+                return false;
+            }
+            if (m.getWidth() != W || m.getHeight() != H || m.getMapInfo().getDataCount() != grid.length) return false;
+            for (int k = 0; k < grid.length; k++) grid[k] = m.getMapInfo().getData(k);
+            roomNames.clear();
+            roomAttrs.clear();
+            for (int k = 0; k < m.getRoomInfo().getRoomNamesCount(); k++) {
+                int room = m.getRoomInfo().getRoomNames(k).getRoomId();
+                roomNames.put(room, m.getRoomInfo().getRoomNames(k).getName());
+                if (k < m.getRoomInfo().getRoomAttrsCount()) roomAttrs.put(room, m.getRoomInfo().getRoomAttrs(k));
+            }
+            forbidden = m.getForbiddenInfo();
+            return true;
+        }
+
+        /** Hands a saved map or a clean record (with the map as a Java-serialized file) to the cloud; false when it is not reached. */
+        boolean toCloud(String kind, Map<String, Object> fields, SweeperMap.MapData map) {
+            StringBuilder o = new StringBuilder("{\"macAddress\":\"" + mac + "\",\"kind\":\"" + kind + "\"");
+            fields.forEach((k, v) -> o.append(",\"").append(k).append("\":").append(v instanceof String ? "\"" + v + "\"" : v));
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(file)) { out.writeObject(map); } catch (IOException e) { return false; }
+            o.append(",\"file\":\"").append(java.util.Base64.getEncoder().encodeToString(file.toByteArray())).append("\"}");
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(CLOUD + "/stand-in/device/data").openConnection();
+                c.setConnectTimeout(2000);
+                c.setReadTimeout(5000);
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) { out.write(o.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+                String answer = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                boolean ok = answer.contains("\"errorCode\":10000");
+                if (!ok) log(mac + " cloud " + kind + ": " + answer);
+                return ok;
+            } catch (IOException e) {
+                log(mac + " cloud " + kind + " at " + CLOUD + ": " + e);
+                return false;
+            }
         }
 
         void applyMower(int id, Any body) throws InvalidProtocolBufferException {
@@ -576,8 +706,15 @@ public final class RobotServer {
                     x = p[0];
                     y = p[1];
                     if (ticks % 3 == 0) battery = Math.max(0, battery - 1);
-                    if (battery <= 15) { clean = 1; charge = 2; resume = true; }
-                } else { clean = 0; charge = 2; }
+                    cleaned(1);
+                    if (battery <= 15) { clean = 1; charge = 2; resume = true; malfunction(LOW_POWER); }
+                } else {
+                    clean = 0;
+                    charge = 2;
+                    // the record of this clean, with its map, goes to the cloud
+                    toCloud("record", Map.of("cleanArea", dpInt(DP_CLEAN_AREA), "cleanLength", cleanSeconds,
+                            "cleanFinishedFlag", true), mapData());
+                }
                 publishMap();
             } else if (charge == 2) {
                 if (x != dockX) x += Integer.signum(dockX - x); else y += Integer.signum(dockY - y);
@@ -587,6 +724,7 @@ public final class RobotServer {
                 battery = Math.min(100, battery + 2);
             } else if (docked() && resume) {
                 resume = false;
+                malfunction(0);
                 if (clean == 1) clean = 2; // charged: carries on where it stopped
             }
             if (c0 != clean || ch0 != charge) {
@@ -595,6 +733,22 @@ public final class RobotServer {
                 report(DP_SWITCH_CLEAN, DP_SWITCH_CHARGE);
             }
             publishState();
+        }
+
+        /** Counts cleaned cells (0.3 m² each, in 0.1 m²) and seconds (reported in minutes); 0 starts a new clean. */
+        void cleaned(int cells) {
+            int area = cells == 0 ? 0 : dpInt(DP_CLEAN_AREA) + 3 * cells;
+            cleanSeconds = cells == 0 ? 0 : cleanSeconds + 1;
+            dps.put(DP_CLEAN_AREA, intBody(area));
+            dps.put(DP_CLEAN_TIME, intBody(cleanSeconds / 60));
+            if (cells == 0 || cleanSeconds % 10 == 0) report(DP_CLEAN_AREA, DP_CLEAN_TIME);
+        }
+
+        int cleanSeconds;
+
+        void malfunction(int code) {
+            dps.put(DP_MALFUNCTION, intBody(code));
+            report(DP_MALFUNCTION);
         }
 
         void mowerTick() {

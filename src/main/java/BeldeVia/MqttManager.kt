@@ -1,11 +1,14 @@
 package BeldeVia
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.device.TokenStore
 import app.util.CompressUtil
 import app.util.MowerCommandSender
 import app.util.MqttCommandSender
+import com.norvetec.base.utils.MqttUtils
 import zenberel.SdkCom
 import zenberel.SdkCustomerService
 import zenberel.SdkLoginName
@@ -62,6 +65,10 @@ class MqttManager : MqttCallbackExtended {
 
     // 使用LiveData传递接收到的进行了拆包的消息
     val dpLiveData = MutableLiveData<MqttMsgBean>()
+
+    // Answers and OTA progress are set on the main thread one by one: postValue keeps only the
+    // last of the values posted before the main thread runs, and a robot's answers come back to back.
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     // 连接状态 LiveData
     private var connectionStatusLiveData = MutableLiveData<String>() // 例如 "connected", "lost"
@@ -307,6 +314,7 @@ class MqttManager : MqttCallbackExtended {
         LogUtil.d("dev test mqtt Connection success reconnect:$reconnect   $serverURI  ${mqttClient?.clientId}  \n")
         // Registered again on every successful connect, including automatic reconnects.
         MqttCommandSender.setCallback(this)
+        MqttUtils.initMqtt(this)
         MowerCommandSender.setMqttClient(this)
         connected = true
         // Home status (a device's setup result) comes on the topic named after the client id,
@@ -419,7 +427,7 @@ class MqttManager : MqttCallbackExtended {
                         // callbacks, so listeners get them through one path.
                         val msg = SdkCom.MqttMsg.parseFrom(payload)
                         LogUtil.d("mqtt  receive from  $topic   $msg  \n")
-                        dpLiveData.postValue(MqttMsgBean(topic, msg))
+                        mainHandler.post { dpLiveData.value = MqttMsgBean(topic, msg) }
                         deviceCallbacks?.forEach {
                             it.onDeviceMessage(msg)
                         }
@@ -430,7 +438,7 @@ class MqttManager : MqttCallbackExtended {
                     topic.contains("response/") -> {
                         val msg = SdkCom.MqttMsg.parseFrom(payload)
                         LogUtil.d("mqtt  receive from  $topic   $msg  \n")
-                        dpLiveData.postValue(MqttMsgBean(topic, msg))
+                        mainHandler.post { dpLiveData.value = MqttMsgBean(topic, msg) }
                         deviceCallbacks?.forEach {
                             it.onDeviceMessage(msg)
                         }
@@ -441,7 +449,7 @@ class MqttManager : MqttCallbackExtended {
                     topic.contains("OTA_") -> {
                         val msg = SdkOta.MqttMsgOta.parseFrom(payload)
                         LogUtil.d("mqtt  receive from  $topic   $msg  \n")
-                        otaLiveData.postValue(MqttOtaBean(topic, msg))
+                        mainHandler.post { otaLiveData.value = MqttOtaBean(topic, msg) }
                     }
                     /*
                      * 客服消息响应

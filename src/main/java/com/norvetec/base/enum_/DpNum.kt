@@ -42,4 +42,11 @@ object DpNum {
     const val DP_DIRECTION_CONTROL = 34
     const val DP_VIDEO_CONTROL = 35
     const val DP_VIDEO_LIGHT = 36
+    const val DP_LOCATE = 37
+    const val DP_CLEAN_AREA = 38
+    const val DP_CLEAN_TIME = 39
+    const val DP_MALFUNCTION = 40
+    const val DP_CARPET_PRESS = 41
+    const val DP_CARPET_ELUDE = 42
+    const val DP_BREAK_CLEAN = 43
 }

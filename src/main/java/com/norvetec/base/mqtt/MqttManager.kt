@@ -421,7 +421,6 @@ class MqttManager : MqttCallbackExtended {
     override fun connectComplete(reconnect: Boolean, serverURI: String?) {
         LogUtil.d("mqtt Connection success reconnect:" + reconnect + "   " + serverURI + "    \n")
         // This runs on every connect, including automatic reconnects.
-        MqttUtils.initMqtt(this)
         MqttByMowerUtils.initMqtt(this)
         // With a clean session the broker drops subscriptions on reconnect, so every remembered
         // topic is subscribed again. All of them use QoS 1 here, whatever QoS they first had.

@@ -44,9 +44,10 @@ import sweeper.SweeperMap.MapData
 
 object MqttUtils {
     /**
-     * Stays null until initMqtt is called. Until then, every send is skipped without error.
+     * The app's one client (BeldeVia.MqttManager sets itself here once connected). Stays null until
+     * then, and every send is skipped without error.
      */
-    var mqtt: MqttManager? = null
+    var mqtt: BeldeVia.MqttManager? = null
     var TAG = "MqttUtils"
     var MqHost = arrayListOf(
         MqttHostBean("de", "de.mqtt.vendor.example",8011),
@@ -96,7 +97,7 @@ object MqttUtils {
             .setBody(body)
             .build()
         // OTA messages go to "OTA_<mac>", while data-point messages use "DP_APP_<mac>".
-        mqtt?.send("OTA_$mac",ota)
+        mqtt?.publishMessage("OTA_$mac",ota)
 
     }
 
@@ -111,7 +112,7 @@ object MqttUtils {
         val ota =  SdkOta.MqttMsgOta.newBuilder()
             .setHeader(header)
             .build()
-        mqtt?.send("OTA_$mac",ota)
+        mqtt?.publishMessage("OTA_$mac",ota)
     }
     /**
      * send clean or recharge command
@@ -178,7 +179,7 @@ object MqttUtils {
     /**
      * init mqtt client
      */
-    fun initMqtt(mt: MqttManager) {
+    fun initMqtt(mt: BeldeVia.MqttManager) {
         mqtt = mt
     }
     /**
@@ -269,7 +270,7 @@ object MqttUtils {
         header.cmdType = MqttMsgHeader.CmdType.kAppRequest
 
         val msg = MqttMsg.newBuilder().setHeader(header.build()).build()
-        mqtt?.send("DP_APP_$mac",msg)
+        mqtt?.publishMessage("DP_APP_$mac",msg)
 
     }
     /**
@@ -286,7 +287,7 @@ object MqttUtils {
     fun sendLoginName() {
         if (mqtt == null) return
         // Both tokenBean and clientId are force-unwrapped, so this throws if called before login.
-        mqtt?.sendNull(BvManager.tokenBean!!.clientId!!)
+        mqtt?.publishNullMessage(BvManager.tokenBean!!.clientId!!)
     }
     /**
      * send boolean mqtt msg
@@ -399,7 +400,7 @@ object MqttUtils {
         // type the body holds. Each message carries exactly one body.
         val body = Any.pack(ms)
         val msg = MqttMsg.newBuilder().setHeader(header).addBody(body).build()
-        mqtt?.send("DP_APP_$mac",msg)
+        mqtt?.publishMessage("DP_APP_$mac",msg)
 
     }
     /**

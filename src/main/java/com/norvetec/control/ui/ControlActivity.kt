@@ -15,6 +15,7 @@ import BeldeVia.MqttMapBean
 import BeldeVia.MqttMsgBean
 import BeldeVia.StateCallback
 import com.norvetec.base.bean.AreaType
+import com.norvetec.base.enum_.DpNum
 import com.norvetec.base.view.map.RoomView
 import com.norvetec.control.R
 import com.norvetec.control.view.ControlLayout
@@ -100,7 +101,8 @@ class ControlActivity : BaseBindingActivity<ControlHomeBinding>(), StateCallback
         // The device answers with the current values on DP_DEV_ and its map on MAP_.
         MqttCommandSender.sendCommandRequest(
             macAddress, CommandIds.cleanCmd(), CommandIds.cleanControlCmd(), CommandIds.modeDp,
-            CommandIds.fanLevelDp, CommandIds.tankLevelDp
+            CommandIds.fanLevelDp, CommandIds.tankLevelDp, DpNum.DP_CLEAN_AREA, DpNum.DP_CLEAN_TIME,
+            DpNum.DP_MALFUNCTION
         )
         MqttCommandSender.sendCommandRequest(macAddress, CommandIds.mapRequestCommandId())
         lifecycleScope.launch {
@@ -166,9 +168,26 @@ class ControlActivity : BaseBindingActivity<ControlHomeBinding>(), StateCallback
         binding.mainOtaView.setOnUpgradeListener {
             startActivity(Intent(this, OtaActivity::class.java))
         }
+        // the title's right image: the device's settings
+        binding.mainTitleLayout.setRightClickListener { open(SettingDevActivity::class.java) }
+        // rl_forbidden
+        binding.mainSecondMapButton.setOnClickListener { open(ForbiddenActivity::class.java) }
+        // ll_maps in the drawer and tv_history under "no map yet": the saved maps
+        binding.mainPanel.llMaps.setOnClickListener {
+            binding.mainDrawer.closeDrawer(GravityCompat.END)
+            open(MapListActivity::class.java)
+        }
+        binding.mainFourthText.setOnClickListener { open(MapListActivity::class.java) }
+        // tv_build: a robot builds its map on its first clean
+        binding.mainThirdText.setOnClickListener { sendClean(MqttManager.startClean()) }
+        panel.modeText.setOnClickListener { open(CleanSettingActivity::class.java) }
+        // tv_locat: the robot makes itself heard
+        panel.levelText.setOnClickListener { MqttCommandSender.sendBoolCommand(macAddress, DpNum.DP_LOCATE, true) }
         mqttManager.dpLiveData.observe(this) { bean -> onDp(bean) }
         mqttManager.mapLiveData.observe(this) { bean -> onMap(bean) }
     }
+
+    private fun open(screen: Class<*>) = startActivity(Intent(this, screen))
 
     /**
      * GlobalLayout's scope: rooms are picked on the map, zones drawn on it (rl_add_zone adds one),
@@ -243,6 +262,23 @@ class ControlActivity : BaseBindingActivity<ControlHomeBinding>(), StateCallback
 
                 CommandIds.tankLevelDp -> {
                     panel.rightLevel.setLevel(msg.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue)
+                }
+
+                // tv_area in 0.1 m², tv_time in minutes, of the current or last clean
+                DpNum.DP_CLEAN_AREA -> {
+                    val area = msg.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
+                    binding.mainFirstText.text = "${area / 10f} ${getString(ResR.string.dp_clean_area_unit)}"
+                }
+
+                DpNum.DP_CLEAN_TIME -> {
+                    val minutes = msg.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
+                    binding.mainSeventhText.text = "$minutes ${getString(ResR.string.dp_clean_time_unit)}"
+                }
+
+                // a malfunction code (ErrorView.setError), 0 when there is none
+                DpNum.DP_MALFUNCTION -> {
+                    val code = msg.bodyList[index].unpack(SdkCom.MqttMsgBody::class.java).intValue
+                    if (code == 0) binding.mainErrorLayout.clearErrors() else binding.mainErrorLayout.addError(code)
                 }
 
                 else -> {}

@@ -52,6 +52,13 @@ class OtaActivity : BaseBindingActivity<UpdateBinding>() {
         // when the cloud has one
         binding.llMiddle.visibility = View.GONE
         binding.llBottom.visibility = View.GONE
+        // the robot's progress comes on OTA_<mac> while this screen is open
+        viewModel.subscribeTopic("OTA_", mac)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.unsubscribeTopic("OTA_$mac")
     }
 
     override fun initData() {

@@ -291,9 +291,10 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
                 if (id == CommandIds.splitCommandId()) {
                     activity.dismissMessage()
-                    // This Any is the protobuf type imported above, not kotlin.Any. unpack throws
-                    // if the body is not a SweeperInfo.Result.
+                    // This Any is the protobuf type imported above, not kotlin.Any.
                     val any: Any = cmd.getBodyList().get(field)
+                    // an answer that carries no SweeperInfo.Result (a request's stored command) is not a result
+                    if (!any.`is`(SweeperInfo.Result::class.java)) continue
 
                     val result: SweeperInfo.Result = any.unpack(SweeperInfo.Result::class.java)
                     if (result.getResultCode() == SweeperInfo.Result.ResultCode.kSuccess) {
@@ -306,6 +307,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 } else if (id == CommandIds.mergeCommandId()) {
                     activity.dismissMessage()
                     val any: Any = cmd.getBodyList().get(field)
+                    // an answer that carries no SweeperInfo.Result (a request's stored command) is not a result
+                    if (!any.`is`(SweeperInfo.Result::class.java)) continue
 
                     val result: SweeperInfo.Result = any.unpack(SweeperInfo.Result::class.java)
                     if (result.getResultCode() == SweeperInfo.Result.ResultCode.kSuccess) {
@@ -318,6 +321,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 } else if (id == CommandIds.resetCommandId()) {
                     activity.dismissMessage()
                     val any: Any = cmd.getBodyList().get(field)
+                    // an answer that carries no SweeperInfo.Result (a request's stored command) is not a result
+                    if (!any.`is`(SweeperInfo.Result::class.java)) continue
 
                     val result: SweeperInfo.Result = any.unpack(SweeperInfo.Result::class.java)
                     if (result.getResultCode() == SweeperInfo.Result.ResultCode.kSuccess) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import zenberel.SdkCom
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.enum_.DpNum
-import com.norvetec.base.mqtt.MqttManager
+import BeldeVia.MqttManager
 import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.MqttUtils
 import app.dialog.OnResultListener
@@ -241,7 +241,7 @@ class StationActivity : BaseVMActivity<ActivityStationBinding>() {
                 MqttUtils.sendDP(mac, DpNum.DP_CHILD_LOCK, ison)
             }
         })
-        mqtt.dPLiveData.observe(this, {
+        mqtt.dpLiveData.observe(this, {
             it.message.run {
                 // Updates for any other device are ignored.
                 if (header.macAddress != DeviceSingle.device.macAddress) return@observe

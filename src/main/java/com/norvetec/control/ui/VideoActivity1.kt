@@ -15,9 +15,9 @@ import zenberel.SdkCom
 import com.evsavo.net.util.LogUtil
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.enum_.DpNum
-import com.norvetec.base.mqtt.MqttManager
-import com.norvetec.base.mqtt.OnDPCallback
-import com.norvetec.base.mqtt.OnMapCallback
+import BeldeVia.DeviceCallback
+import BeldeVia.MapCallback
+import BeldeVia.MqttManager
 import session.SessionInstance as DeviceSingle
 import com.norvetec.base.utils.ImgUtils
 import com.norvetec.base.utils.MqttUtils
@@ -57,7 +57,7 @@ import org.koin.android.ext.android.inject
 
 import sweeper.SweeperMap.MapData
 
-class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,OnMapCallback,OnDPCallback {
+class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,DeviceCallback {
     var mIsMuteAudio = true
     var engine: ZegoExpressEngine? = null
     var playStreamID: String = "0"
@@ -82,8 +82,8 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,OnMapCallbac
         // The event handler is set before logging in, so room state changes such as LOGINED reach
         // the handler.
         loginRoom()
-        mqtt.addOnMapListener(this)
-        mqtt.addDPListener(this)
+        mqtt.addMapCallback(this)
+        mqtt.addDeviceCallback(this)
         // Sent once when the screen opens. onDestroy sends 6 on the same DP.
         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,5)
         // Zoom stays off until goBig, and Start stays off until a point is picked.
@@ -200,7 +200,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,OnMapCallbac
     /**
      * The latest map is cached so goSmall and goBig can re-apply it after resizing.
      */
-    override fun onMap(mapBean: MapData) {
+    override fun onMapData(topic: String, mapBean: MapData) {
         this.mapBean = mapBean
         mBinding.mapLayout.setMapData(mapBean)
     }
@@ -442,7 +442,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,OnMapCallbac
 
     }
     @Throws(InvalidProtocolBufferException::class)
-    override fun onDP(bean: SdkCom.MqttMsg) {
+    override fun onDeviceMessage(bean: SdkCom.MqttMsg) {
         // Messages for other devices are dropped before any body is unpacked. The MAC in the
         // header must equal the one read from DeviceSingle in initView.
         if(!bean.header.macAddress.equals(mac)){

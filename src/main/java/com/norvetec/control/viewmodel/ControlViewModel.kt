@@ -23,6 +23,13 @@ import com.norvetec.sdk_api.bean.UserInfoBean
 import com.norvetec.sdk_api.bean.VoiceBean
 import com.norvetec.sdk_api.repo.SdkRepo
 import app.device.TokenStore as BvManager
+import com.norvetec.base.utils.MqttUtils
+import java.io.File
+import java.io.IOException
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import sweeper.SweeperMap
 
 /**
  * Wraps SdkRepo calls and turns each ResultState into a plain value. Any non-Success result
@@ -350,5 +357,19 @@ class ControlViewModel(app: Application,var sdkrepo: SdkRepo) : AppViewModel(app
             dataList = data.data!!
         }
         return dataList
+    }
+
+    /**
+     * A saved map or a clean record's map: the file at url is a Java-serialized SweeperMap.MapData,
+     * as MqttUtils.saveMapToFile writes it; null when it can't be fetched or read.
+     */
+    suspend fun loadMap(url: String): SweeperMap.MapData? = withContext(Dispatchers.IO) {
+        try {
+            val file = File(app.cacheDir, "map_" + url.hashCode())
+            URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+            MqttUtils.loadFromFile(file.path)
+        } catch (e: IOException) {
+            null
+        }
     }
 }

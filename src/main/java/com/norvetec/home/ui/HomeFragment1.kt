@@ -66,6 +66,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>() {
             homes.clear()
             homes.addAll(viewModel.getHomeList())
             val home = homes.firstOrNull()
+            ConfigProvider.CloudSession.homeId = home?.id ?: 0 // the current home, whose devices the device screens delete
             binding.secondText.text = home?.homeName ?: ""
             devices.clear()
             devices.addAll(viewModel.getDeviceList(home?.id ?: 0))

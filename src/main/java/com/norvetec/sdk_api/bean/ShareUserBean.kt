@@ -2,5 +2,6 @@ package com.norvetec.sdk_api.bean
 
 data class ShareUserBean(
     var nickName: String = "",
-    var headUrl: String = ""
+    var headUrl: String = "",
+    var userId: Int = 0
 )
