@@ -1,7 +1,9 @@
 package jobs
 
+import ConfigProvider.UserSession
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,11 +13,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norvetec.home.ui.MeFragment
+import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.sdk_api.bean.User
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Calls to the cloud stand-in as the other parties (the robot, an earlier login) make them, and screen helpers. */
 object Cloud {
@@ -28,10 +35,10 @@ object Cloud {
         RetrofitManager.instance.reset("http://127.0.0.1:$port")
     }
 
-    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null): JsonElement? {
+    fun call(method: String, path: String, body: JsonObject? = null, token: String? = null, header: String = "token"): JsonElement? {
         val c = URL("http://127.0.0.1:$port$path").openConnection() as HttpURLConnection
         c.requestMethod = method
-        token?.let { c.setRequestProperty("token", it) }
+        token?.let { c.setRequestProperty(header, it) }
         if (body != null) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/json")
@@ -58,16 +65,49 @@ object Cloud {
         return Gson().fromJson(user, User::class.java)
     }
 
+    /**
+     * A robot of [kind] (DeviceListBean.deviceType: 0 vacuum, 2 mower, 4 water robot; its product
+     * [pid] keeps the kind) bound to [homeId] as network setup does it: the app's serial number,
+     * which the robot activates itself with. Answers the device id.
+     */
+    fun activateRobot(user: User, homeId: Any, mac: String, kind: Int = 0, pid: String = "kind$kind"): Int {
+        call("POST", "/stand-in/product", json("pId" to pid, "deviceType" to kind))
+        val serial = call("POST", "/control/serial/get/number/v2", json("homeId" to homeId), user.token)!!.asString
+        return call("POST", "/stand-in/device/activate",
+            json("serialNumber" to serial, "macAddress" to mac, "pid" to pid, "firmwareVersion" to "1.0"))!!.asInt
+    }
+
+    /** MainActivity started with [user] logged in, and its Me tab. */
+    fun meTab(user: User): Pair<MainActivity, MeFragment> {
+        UserSession.saveUser(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+    }
+
     fun next(a: Activity): Intent? {
         var i: Intent? = null
         Screens.idleUntil { i = shadowOf(a).nextStartedActivity; i != null }
         return i
     }
 
-    fun clickRow(list: RecyclerView, position: Int) {
+    /** The list laid out on a phone-sized area, so its rows are bound. */
+    fun layout(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list
+    }
+
+    fun clickRow(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
+    }
+
+    /** A list's row, once the list is laid out. */
+    fun row(list: RecyclerView, position: Int): View = layout(list).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** A pull-up on a list's refresh layout: its load-more animation runs on the main looper's clock. */
+    fun loadMore(layout: SmartRefreshLayout) {
+        layout.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     fun clickText(view: View, text: String): Boolean = when {
