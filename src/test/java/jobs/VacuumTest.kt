@@ -64,6 +64,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -125,16 +126,23 @@ class VacuumTest {
         mqtt.init(app, broker, sdk["clientId"].asString)
         mqtt.connect()
         assertTrue(Screens.idleUntil { mqtt.connectionStatusLiveDataAlias.value == "connected" })
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = open(Robolectric.buildActivity(MainActivity::class.java))
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
         assertTrue(Screens.idleUntil { home.binding.firstRecycler.adapter!!.itemCount == 1 })
         Cloud.clickRow(home.binding.firstRecycler, 0)
         panel = follow(main, ControlActivity::class.java)
-        assertTrue(Screens.idleUntil { SessionInstance.dpPoints.isNotEmpty() && panel.binding.mainSecondText.text.endsWith("%") })
+        assertTrue(Screens.idleUntil { SessionInstance.dpPoints.isNotEmpty() })
+        assertTrue(Screens.idleUntil { panel.binding.mainSecondText.text.endsWith("%") })
     }
+
+    /** The screens this test opened, closed at its end (they leave EventBus and the MQTT client's callbacks). */
+    private val opened = arrayListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { opened.add(it) }.setup().get()
 
     @After
     fun disconnect() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         mqtt.disconnect()
         Screens.stopApp()
     }
@@ -142,7 +150,7 @@ class VacuumTest {
     private fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
         val intent = Cloud.next(from)
         assertEquals(screen.name, intent?.component?.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return open(Robolectric.buildActivity(screen, intent))
     }
 
     private fun settings(): SettingDevActivity {

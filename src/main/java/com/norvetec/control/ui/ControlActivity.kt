@@ -95,6 +95,9 @@ class ControlActivity : BaseBindingActivity<ControlHomeBinding>(), StateCallback
 
     override fun initData() {
         mqttManager.addStateCallback(this)
+        // subscribed afresh, so that the broker hands the robot's retained state to this screen too
+        // (the home tab subscribed it before, and the robot publishes its state only when it changes)
+        mqttManager.unsubscribeTopic("STATE_$macAddress")
         mqttManager.subscribeDevice(macAddress)
         mqttManager.subscribeTopic("DP_DEV_", macAddress)
         mqttManager.subscribeTopic("MAP_", macAddress)
