@@ -1,6 +1,6 @@
 package com.norvetec.sdk_api.bean
 
-/** A device's totals over its clean (cut) records: how many, the area in m², the time in minutes. */
+/** A device's totals over its clean (cut) records: how many, their area and their length, in the units of its records. */
 data class CleanSumBean(
     var cleanCount: Int = 0,
     var cleanArea: Int = 0,
