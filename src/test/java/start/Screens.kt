@@ -39,12 +39,12 @@ object Screens {
         return PoolRobot(radio, serial, chip, firmware).also { it.start() }
     }
 
-    /** Runs the main looper (network answers arrive on other threads) until [done] or 15 s. */
+    /** Runs the main looper (network answers arrive on other threads) until [done] or 15 s; a view not there yet is not done. */
     fun idleUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
+            if (runCatching(done).getOrDefault(false)) return true
             Thread.sleep(50)
         }
         return false
