@@ -1210,7 +1210,9 @@ public final class CloudServer {
             List<Object> out = new ArrayList<>();
             for (Share s : shares.values()) if ("device".equals(s.type) && s.toUser == r.user.id && s.status == 1) {
                 Device d = devices.get(s.deviceId);
-                if (d != null) out.add(map("shareId", s.id, "deviceId", d.id, "deviceName", d.name, "imageUrl", ""));
+                Account from = accounts.get(s.fromUser);
+                if (d != null) out.add(map("shareId", s.id, "deviceId", d.id, "deviceName", d.name, "imageUrl", "",
+                        "nickName", from == null ? "" : from.nickName, "headUrl", from == null ? "" : from.headUrl, "createTime", time(s.created)));
             }
             return out;
         });

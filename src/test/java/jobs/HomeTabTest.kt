@@ -168,7 +168,7 @@ class HomeTabTest {
         // the home menu lists the joined home once the tab has reloaded
         assertTrue(Screens.idleUntil {
             shadowOf(app).latestPopupWindow.dismiss()
-            tab.binding.secondImage.performClick()
+            tab.binding.thirdImage.performClick()
             popup().findViewById<RecyclerView>(R.id.rv_home).adapter!!.itemCount == 2
         })
     }

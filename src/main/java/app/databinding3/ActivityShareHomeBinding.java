@@ -5,27 +5,34 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds activity_share_home, whose layout has no views with ids.
+ * Binds activity_share_home: the title, the homes and the device-share row.
  */
 public class ActivityShareHomeBinding extends androidx.databinding.ViewDataBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  public static final android.util.SparseIntArray sViewsWithIds;
+  public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    // Only the root (layout/activity_share_home_0) is bound: slot 0 of 1.
-    sViewsWithIds = null;
+    sViewsWithIds.put(com.norvetec.home.R.id.title_layout, 1);
+    sViewsWithIds.put(com.norvetec.home.R.id.rv_home, 2);
+    sViewsWithIds.put(com.norvetec.home.R.id.ll_share, 3);
   }
   public final android.widget.LinearLayout rootLayout;
+  public final com.norvetec.base.view.TitleLayout titleLayout;
+  public final androidx.recyclerview.widget.RecyclerView rvHome;
+  public final android.widget.LinearLayout llShare;
 
   public long mDirtyFlags = -1L;
   public ActivityShareHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public ActivityShareHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.titleLayout = (com.norvetec.base.view.TitleLayout) bindings[1];
+    this.rvHome = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.llShare = (android.widget.LinearLayout) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -5,27 +5,31 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds activity_add_room, whose layout has no views with ids.
+ * Binds activity_add_room: the title (its right text saves) and the room name.
  */
 public class TagEditBinding extends androidx.databinding.ViewDataBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  public static final android.util.SparseIntArray sViewsWithIds;
+  public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    // Only the root (layout/activity_add_room_0) is bound: slot 0 of 1.
-    sViewsWithIds = null;
+    sViewsWithIds.put(com.norvetec.home.R.id.title_layout, 1);
+    sViewsWithIds.put(com.norvetec.home.R.id.et_name, 2);
   }
   public final android.widget.LinearLayout rootLayout;
+  public final com.norvetec.base.view.TitleLayout titleLayout;
+  public final android.widget.EditText etName;
 
   public long mDirtyFlags = -1L;
   public TagEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   public TagEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
+    this.titleLayout = (com.norvetec.base.view.TitleLayout) bindings[1];
+    this.etName = (android.widget.EditText) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBindingFragment
 import app.device.TokenStore
+import app.keys.IntentKeys
 import app.databinding3.CardTabListBinding
 import app.popup.PopupHelper
 import app.popup3.PopupDialogs
@@ -48,7 +49,8 @@ import zenberel.SdkState
  * user picks another in the home menu), its rooms as tabs and the devices of the picked room, each
  * showing what its robot last reported over MQTT; a device opens the screen of its kind. The add
  * menu adds a device, scans a code, joins a home by its code or creates a home; a scanned code
- * comes back from MainActivity as an event.
+ * comes back from MainActivity as an event. The room menu (iv_more) opens the device and room
+ * managers.
  */
 class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, StateCallback {
 
@@ -117,7 +119,12 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             lifecycleScope.launch { loadDevices() }
         }
         for (v in listOf(binding.firstImage, binding.firstText, binding.cardView)) v.setOnClickListener { showAddMenu(it) }
-        for (v in listOf(binding.secondImage, binding.thirdImage, binding.secondText)) v.setOnClickListener {
+        binding.secondImage.setOnClickListener {
+            PopupHelper(requireActivity()).showRoomMenu(it,
+                { startActivity(Intent(requireContext(), DevManagerActivity::class.java)) },
+                { startActivity(Intent(requireContext(), MyRoomsActivity::class.java).putExtra(IntentKeys.intentInt, CloudSession.homeId)) })
+        }
+        for (v in listOf(binding.thirdImage, binding.secondText)) v.setOnClickListener {
             PopupHelper(requireActivity()).showHomeMenu(it, homes, CloudSession.homeId, OnItemClickListener { _, _, position ->
                 switchHome(homes[position].id)
             })
@@ -208,7 +215,10 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     /** The devices of the picked room (all of the home on the first tab). */
     private suspend fun loadDevices() {
         val homeId = CloudSession.homeId
-        val list = if (roomId == 0) viewModel.getDeviceList(homeId) else viewModel.getRoomsDev(homeId, roomId)?.devices
+        // the first tab adds the devices that others share with the user
+        val list = if (roomId == 0) viewModel.getDeviceList(homeId).apply {
+            viewModel.getReceiveList().forEach { shared -> if (none { it.deviceId == shared.deviceId }) add(shared) }
+        } else viewModel.getRoomsDev(homeId, roomId)?.devices
         devices.clear()
         devices.addAll(list ?: arrayListOf())
         adapter.notifyDataSetChanged()

@@ -12,5 +12,6 @@ data class DeviceListBean(
     var roomName: String = "",
     var onOffline: Boolean = false,
     var isShare: Boolean = false,
-    var isSelect: Boolean = false
+    var isSelect: Boolean = false,
+    var roomId: Int = 0
 )

@@ -5,5 +5,7 @@ data class HomeInfoItem(
     var imageUrl: String = "",
     var roomCount: Int = 0,
     var deviceCount: Int = 0,
-    var userInfos: ArrayList<UserInfo> = arrayListOf()
+    var userInfos: ArrayList<UserInfo> = arrayListOf(),
+    var homeId: Int = 0,
+    var homeRole: Int = 0
 )

@@ -3,5 +3,7 @@ package com.norvetec.sdk_api.bean
 data class UserInfo(
     var nickName: String = "",
     var headUrl: String = "",
-    var homeRole: Int = 0
+    var homeRole: Int = 0,
+    var userId: Int = 0,
+    var sdkUserId: String = ""
 )
