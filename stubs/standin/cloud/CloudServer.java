@@ -59,7 +59,12 @@ package standin.cloud;
  *    (from /stand-in/store), /mis/test/ssl
  * Anything else answers 10404 "not served by the stand-in" (HTTP 404; 405 for a wrong method).
  * Admin endpoints under /stand-in/ (no token): code, expire, knowledge, app, product,
- * device/activate, device/report, find, store, agent-reply, message; each says its JSON where it is declared.
+ * device/activate, device/report, find, store, agent-reply, message, voice; each says its JSON where it is declared.
+ * Object storage: /upload/get/oss/token hands out STS-style keys for the bucket "files" at this
+ * server; the OSS client then PUTs the object to /files/<key> with its security token, and the file
+ * is served back there. Customer-service replies (/stand-in/agent-reply) are also published on the
+ * user's session topic at the MQTT broker of system property cloud.broker (default
+ * tcp://127.0.0.1:1883, the app's mqtt_server_uri), gzip(SdkCustomerService) as the app reads them.
  */
 
 import com.google.gson.Gson;
@@ -67,6 +72,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.Any;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -90,6 +96,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPOutputStream;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import zenberel.SdkCustomerService;
 
 public final class CloudServer {
 
@@ -252,6 +262,12 @@ public final class CloudServer {
     final List<Map<String, Object>> stores = new ArrayList<>();
     /** Agreements, splash ads, announcements, contacts, app versions: set with /stand-in/app. */
     final Map<String, String> appSettings = new LinkedHashMap<>();
+    /** The voice packs every user's voice list shows: {voiceName, voiceImage}, from /stand-in/voice. */
+    final List<Map<String, Object>> voices = new ArrayList<>();
+    /** Security tokens handed out with OSS keys; an object PUT must carry one. */
+    final java.util.Set<String> ossTokens = new java.util.HashSet<>();
+    /** The broker connection that customer-service replies go out on, made at the first reply. */
+    MqttClient broker;
 
     final Path uploadDir;
     final long tokenTtlMs;
@@ -295,6 +311,7 @@ public final class CloudServer {
             if (ex.getRequestURI().getRawQuery() != null) r.query = parseQuery(ex.getRequestURI().getRawQuery());
             r.body = ex.getRequestBody().readAllBytes();
             if (r.method.equals("GET") && r.path.startsWith("/files/")) { sendFile(ex, r.path.substring(7)); return; }
+            if (r.method.equals("PUT") && r.path.startsWith("/files/")) { putObject(ex, r); return; }
             if (r.method.equals("GET") && (r.path.startsWith("/agreements/") || r.path.equals("/about.html"))) { sendPage(ex, r.path); return; }
             Route route = routes.get(r.method + " " + r.path);
             if (route == null && r.path.startsWith("/mis/device/get/info/")) {
@@ -337,6 +354,20 @@ public final class CloudServer {
         ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
         ex.sendResponseHeaders(200, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    /** An object upload of the OSS client: stored under its key when it carries a security token this server gave. */
+    void putObject(HttpExchange ex, Req r) throws IOException {
+        String name = r.path.substring(7);
+        Path p = uploadDir.resolve(name).normalize();
+        boolean known;
+        synchronized (lock) { known = ossTokens.contains(orEmpty(r.headers.getFirst("x-oss-security-token"))); }
+        int status = !known ? 403 : !p.startsWith(uploadDir) || name.contains("/") ? 400 : 200;
+        if (status == 200) Files.write(p, r.body);
+        ex.getResponseHeaders().set("ETag", "\"" + sha256(name) + "\"");
+        ex.getResponseHeaders().set("x-oss-request-id", randomHex(8));
+        ex.sendResponseHeaders(status, -1);
+        ex.close();
     }
 
     /** The pages the agreement and about URLs point at while /stand-in/app has set none. */
@@ -553,6 +584,11 @@ public final class CloudServer {
         return out;
     }
 
+    /** A device or home offered to a user is a notice (messageType 5 a device, 10 a home) that the user accepts or refuses. */
+    void fileShareNotice(Share s, String content) {
+        addMessage(s.toUser, "notice", "device".equals(s.type) ? 5 : 10, content, s.deviceId, s.id);
+    }
+
     String newShareCode(String type, int id, int ownerId) {
         shareCodes.values().removeIf(c -> c.type.equals(type) && c.id == id);
         ShareCode c = new ShareCode();
@@ -698,7 +734,8 @@ public final class CloudServer {
         });
         on("GET", "/mis/user/account/status", null, r -> {
             Account a = accountByName(r.need("loginName"));
-            return map("registered", a != null, "hasPassword", a != null && a.passwordHash != null, "status", a == null ? 0 : 1);
+            if (a == null) throw new Fail(NOT_FOUND, "no account for " + r.need("loginName"));
+            return map("registered", true, "hasPassword", a.passwordHash != null, "status", 1);
         });
         on("POST", "/mis/user/login/verifyCode", null, r -> {
             String loginName = r.need("loginName");
@@ -801,9 +838,9 @@ public final class CloudServer {
         return map("token", s.token, "refreshToken", s.refreshToken, "expiresIn", tokenTtlMs / 1000);
     }
 
-    /** The countries this stand-in answers for: code, name, server code. All point at this server. */
+    /** The countries this stand-in answers for: code, name, server code (lowercase, as the app compares it). All point at this server. */
     static String[][] countries() {
-        return new String[][]{{"cn", "China", "CN"}, {"de", "Germany", "DE"}, {"us", "United States", "US"}};
+        return new String[][]{{"cn", "China", "cn"}, {"de", "Germany", "de"}, {"us", "United States", "us"}};
     }
 
     static Map<String, Object> city(String[] c, Req r) {
@@ -811,7 +848,7 @@ public final class CloudServer {
     }
 
     void account() {
-        on("GET", "/mis/user/get/user/info", "appToken", r -> userJson(r.user, null));
+        on("GET", "/mis/user/get/user/info", "appToken", r -> userJson(r.user, sessions.get(r.headers.getFirst("appToken"))));
         on("POST", "/mis/user/get/user/info/list", "appToken", r -> {
             List<Object> out = new ArrayList<>();
             for (String id : r.strs("userIds"))
@@ -830,7 +867,7 @@ public final class CloudServer {
             if (a == null) throw new Fail(NOT_FOUND, "no such user");
             return map("userId", a.id, "sdkUserId", a.sdkUserId, "nickName", a.nickName, "headUrl", a.headUrl);
         });
-        on("GET", "/mis/user/voice/info/v2", "apptoken", r -> new ArrayList<>());
+        on("GET", "/mis/user/voice/info/v2", "apptoken", r -> voices);
         on("POST", "/mis/user/select/agreement", "appToken", r -> {
             r.user.userAgreementId = r.needInt("userAgreementId");
             r.user.privacyAgreementId = r.needInt("privacyAgreementId");
@@ -839,8 +876,12 @@ public final class CloudServer {
         on("POST", "/mis/upload/app/file", "appToken", r -> storeUpload(r, "file"));
         on("POST", "/mis/user/update/head", "appToken", r -> { String url = storeUpload(r, "file"); r.user.headUrl = url; return url; });
         on("POST", "/mis/home/add/tempImage", "appToken", r -> storeUpload(r, "file"));
-        on("GET", "/upload/get/oss/token", "appToken", r -> map("endpoint", r.baseUrl, "accessKeyId", "", "accessKeySecret", "",
-                "securityToken", "", "bucketName", "standin", "fileName", UUID.randomUUID() + "." + orEmpty(r.str("fileType"))));
+        on("GET", "/upload/get/oss/token", "appToken", r -> {
+            String token = randomHex(16);
+            ossTokens.add(token);
+            return map("endpoint", r.baseUrl, "accessKeyId", "STS." + randomHex(8), "accessKeySecret", randomHex(16),
+                    "securityToken", token, "bucketName", "files", "fileName", UUID.randomUUID() + "." + orEmpty(r.str("fileType")));
+        });
     }
 
     void homesAndRooms() {
@@ -1098,7 +1139,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (to.id == r.user.id) throw new Fail(BAD_REQUEST, "cannot share with yourself");
             Share s = newShare("device", r.user.id, to.id, d.id, 0);
-            addMessage(to.id, "share", 1, r.user.nickName + " shares " + d.name, d.id, s.id);
+            fileShareNotice(s, r.user.nickName + " shares " + d.name);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1108,7 +1149,7 @@ public final class CloudServer {
             Account to = findUser(r.need("userId"));
             if (h.members.contains(to.id)) throw new Fail(BAD_REQUEST, "already a member");
             Share s = newShare("home", r.user.id, to.id, 0, h.id);
-            addMessage(to.id, "share", 2, r.user.nickName + " invites you to " + h.homeName, 0, s.id);
+            fileShareNotice(s, r.user.nickName + " invites you to " + h.homeName);
             addContact(r.user, to);
             return String.valueOf(s.id);
         });
@@ -1288,9 +1329,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/message/notice/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
-            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0)))
-                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", m.messageType,
+            for (Message m : page(messagesOf(r.user, "notice"), r.intOr("offset", 0), r.intOr("size", 0))) {
+                // a share's notice answers the share's status as the app reads it: 1 waiting, 2 accepted, 3 refused
+                Share s = m.shareId == 0 ? null : shares.get(m.shareId);
+                out.add(map("messageId", m.id, "shareId", m.shareId, "messageType", m.messageType, "status", s == null ? 0 : s.status + 1,
                         "content", m.content, "dateTime", time(m.created), "readFlag", m.readFlag));
+            }
             return out;
         });
         on("POST", "/mis/message/discuss/messages", "appToken", r -> {
@@ -1319,7 +1363,14 @@ public final class CloudServer {
             int deviceId = r.needInt("deviceId");
             List<Message> ms = new ArrayList<>();
             for (Message m : messagesOf(r.user, "device")) if (m.deviceId == deviceId) ms.add(m);
-            return byDate(page(ms, r.intOr("offset", 0), r.intOr("size", 0)));
+            // the app's offset counts the date groups and the messages it holds, page by page
+            int offset = r.intOr("offset", 0), size = r.intOr("size", 0), from = 0;
+            while (offset > 0 && size > 0 && from < ms.size()) {
+                List<Message> p = page(ms, from, size);
+                offset -= byDate(p).size() + p.size();
+                from += p.size();
+            }
+            return byDate(page(ms, from, size));
         });
         on("POST", "/mis/message/device/message", "appToken", r -> {
             List<Object> out = new ArrayList<>();
@@ -1399,8 +1450,14 @@ public final class CloudServer {
         on("GET", "/mis/knowledge/query/detail", "appToken", r -> {
             String kw = r.str("keyword");
             List<Object> ks = new ArrayList<>();
-            for (Map<String, Object> k : knowledge) if (matches(k, null, kw)) ks.add(map("title", k.get("title"), "content", k.get("content")));
-            return map("instructions", map("image", "", "instructions", ""), "knowledge", ks, "helpVideos", new ArrayList<>());
+            int deviceId = r.intOr("deviceId", 0);
+            String pid = deviceId > 0 ? device(deviceId, r.user).pid : null;
+            List<Object> videos = new ArrayList<>();
+            for (Map<String, Object> k : knowledge) if (matches(k, pid, kw)) {
+                ks.add(map("title", k.get("title"), "content", k.get("content")));
+                videos.addAll((List<?>) k.get("helpVideos"));
+            }
+            return map("instructions", map("image", "", "instructions", ""), "knowledge", ks, "helpVideos", videos);
         });
     }
 
@@ -1455,7 +1512,8 @@ public final class CloudServer {
             Discuss d = new Discuss();
             d.id = ++seq; d.userId = r.user.id; d.title = r.need("title"); d.content = orEmpty(r.str("content"));
             d.questionType = r.intOr("questionType", 0); d.imageUrls = r.strs("imageUrls");
-            d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); d.created = System.currentTimeMillis();
+            d.coverImage = r.str("coverImage") != null ? r.str("coverImage") : d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0);
+            d.created = System.currentTimeMillis();
             discussions.put(d.id, d);
             return String.valueOf(d.id);
         });
@@ -1464,6 +1522,8 @@ public final class CloudServer {
             if (d.userId != r.user.id) throw new Fail(FORBIDDEN, "not yours");
             if (r.str("title") != null) d.title = r.str("title");
             if (r.str("content") != null) d.content = r.str("content");
+            d.questionType = r.intOr("questionType", d.questionType);
+            if (r.str("coverImage") != null) d.coverImage = r.str("coverImage");
             if (r.json().has("imageUrls")) { d.imageUrls = r.strs("imageUrls"); d.coverImage = d.imageUrls.isEmpty() ? "" : d.imageUrls.get(0); }
             return "";
         });
@@ -1475,12 +1535,12 @@ public final class CloudServer {
         });
         on("POST", "/mis/discuss/reply/discuss", "appToken", r -> {
             Discuss d = discuss(r.needInt("questionId"));
-            int replyTo = r.intOr("commentId", 0);
+            int replyTo = r.intOr("originalCommentId", 0);
             Map<String, Object> orig = null;
             for (Map<String, Object> x : d.replies) if (((Number) x.get("commentId")).intValue() == replyTo) orig = x;
             Map<String, Object> rep = map("commentId", ++seq, "questionId", d.id, "userId", r.user.id, "nickName", r.user.nickName,
                     "headUrl", r.user.headUrl, "content", orEmpty(r.str("content")), "imageUrls", r.strs("imageUrls"),
-                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 1 : 0,
+                    "createTime", time(System.currentTimeMillis()), "userIdentity", d.userId == r.user.id ? 2 : 0,
                     "originalNickName", orig == null ? "" : orig.get("nickName"), "originalContent", orig == null ? "" : orig.get("content"),
                     "originalImageUrls", orig == null ? new ArrayList<>() : orig.get("imageUrls"));
             d.replies.add(rep);
@@ -1605,14 +1665,18 @@ public final class CloudServer {
         });
     }
 
+    /** The MQTT topic of a user's customer-service session, in the form the app's MqttManager reads. */
+    static String talkTopic(Account a) { return "CUSTOMER_SERVICE_USER_" + a.id; }
+
     /** Customer-service chat, discover pages and service stores. */
     void serviceRoutes() {
-        on("GET", "/mis/customer/query/session", "token", r -> map("topic", "customer/" + r.user.id));
+        on("GET", "/mis/customer/query/session", "token", r -> map("topic", talkTopic(r.user)));
         on("POST", "/mis/customer/send/message", "token", r -> {
-            Map<String, Object> line = map("connectParty", 1, "messageId", String.valueOf(++seq), "messageType", r.intOr("messageType", 0),
-                    "msg", r.need("msg"), "nickName", r.user.nickName, "profilePicture", r.user.headUrl, "readFlag", true,
+            // a device card (type 3) carries the device and no text
+            int type = r.intOr("messageType", 0), deviceId = type == 3 ? r.needInt("deviceId") : r.intOr("deviceId", 0);
+            Map<String, Object> line = map("connectParty", 1, "messageId", String.valueOf(++seq), "messageType", type,
+                    "msg", type == 3 ? orEmpty(r.str("msg")) : r.need("msg"), "nickName", r.user.nickName, "profilePicture", r.user.headUrl, "readFlag", true,
                     "sendTime", System.currentTimeMillis(), "deviceMessage", null);
-            int deviceId = r.intOr("deviceId", 0);
             if (deviceId > 0) {
                 Device d = device(deviceId, r.user);
                 Home h = homes.get(d.homeId);
@@ -1690,10 +1754,12 @@ public final class CloudServer {
             s.expiresAt = 0;
             return "";
         });
-        // JSON {title, content, category?, pId?, image?}
+        // JSON {title, content, category?, pId?, image?, helpVideos?: [{title, imageUrl, content (the video's URL)}]}
         on("POST", "/stand-in/knowledge", null, r -> {
+            JsonElement videos = r.json().get("helpVideos");
             knowledge.add(map("knowledgeId", ++seq, "title", r.need("title"), "content", r.need("content"),
-                    "category", orEmpty(r.str("category")), "pId", r.str("pId"), "image", orEmpty(r.str("image"))));
+                    "category", orEmpty(r.str("category")), "pId", r.str("pId"), "image", orEmpty(r.str("image")),
+                    "helpVideos", videos == null ? new ArrayList<>() : gson.fromJson(videos, List.class)));
             return "";
         });
         // JSON of string settings: userAgreement, privacyAgreement, splashAd, splashAd<adId>, announcement,
@@ -1760,11 +1826,26 @@ public final class CloudServer {
         on("POST", "/stand-in/agent-reply", null, r -> {
             Account a = accounts.get(r.needInt("userId"));
             if (a == null) throw new Fail(NOT_FOUND, "no user");
-            talks.computeIfAbsent(a.id, k -> new ArrayList<>()).add(map("connectParty", 2, "messageId", String.valueOf(++seq), "messageType", 0,
-                    "msg", r.need("msg"), "nickName", "Service", "profilePicture", "", "readFlag", false,
-                    "sendTime", System.currentTimeMillis(), "deviceMessage", null));
+            String id = String.valueOf(++seq), msg = r.need("msg");
+            long now = System.currentTimeMillis();
+            talks.computeIfAbsent(a.id, k -> new ArrayList<>()).add(map("connectParty", 2, "messageId", id, "messageType", 0,
+                    "msg", msg, "nickName", "Service", "profilePicture", "", "readFlag", false,
+                    "sendTime", now, "deviceMessage", null));
+            SdkCustomerService.CustomerServiceMessage m = SdkCustomerService.CustomerServiceMessage.newBuilder()
+                    .setHeader(SdkCustomerService.CustomerServiceHeader.newBuilder().setType(SdkCustomerService.MessageType.TEXT)
+                            .setLoginName("Service").setTime(now))
+                    .setBody(Any.pack(SdkCustomerService.TextMessage.newBuilder().setMessageId(id).setText(msg).build())).build();
+            if (broker == null) {
+                broker = new MqttClient(System.getProperty("cloud.broker", "tcp://127.0.0.1:1883"), "cloud_standin_" + randomHex(4), new MemoryPersistence());
+                broker.connect();
+            }
+            java.io.ByteArrayOutputStream gz = new java.io.ByteArrayOutputStream();
+            try (GZIPOutputStream out = new GZIPOutputStream(gz)) { out.write(m.toByteArray()); }
+            broker.publish(talkTopic(a), gz.toByteArray(), 1, false);
             return "";
         });
+        // a voice pack of the voice list: JSON {voiceName, voiceImage?}
+        on("POST", "/stand-in/voice", null, r -> { voices.add(map("voiceName", r.need("voiceName"), "voiceImage", orEmpty(r.str("voiceImage")))); return ""; });
         // a message for a user, as the robots and the operators would leave them: JSON
         // {userId, kind: system|notice|device|discuss, content, deviceId?, messageType?}
         on("POST", "/stand-in/message", null, r -> {

@@ -7,12 +7,14 @@ import android.content.Intent
 import app.keys.IntentKeys
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.norvetec.base.route.HomeService
+import com.norvetec.home.R
 import com.norvetec.home.ui.MsgDevDetailActivity
+import com.norvetec.home.ui.VideoPlayerActivity1
 
 /**
- * The home module's HomeService: opens its screens. The home module has no web page or video
- * player screen of its own (activity_video_player1 has no activity yet): urls and videos open in
- * the web page, as the home screens' links do (ControlRoutes.openControlWeb).
+ * The home module's HomeService: opens its screens. The home module has no web page of its own:
+ * urls open in the web page, as the home screens' links do (ControlRoutes.openControlWeb); videos
+ * play in its video player.
  */
 @Route(path = "/home/service")
 class HomeServiceImpl : HomeService {
@@ -30,19 +32,18 @@ class HomeServiceImpl : HomeService {
         ControlRoutes.openControlWeb(context, url, "")
     }
 
-    /** The messages of a device: MsgDevDetailActivity reads the type and the device name. */
-    override fun openHomeDevice(context: Context, deviceType: Int, devName: String) {
+    /** The messages of a device: MsgDevDetailActivity reads the device id, the device name and its title. */
+    override fun openHomeDevice(context: Context, deviceId: Int, devName: String) {
         start(context, MsgDevDetailActivity::class.java) {
-            putExtra(IntentKeys.intentInt, deviceType)
+            putExtra(IntentKeys.intentInt, deviceId)
             putExtra(IntentKeys.intentInt3, devName)
+            putExtra(IntentKeys.intentStr4, context.getString(R.string.device_message))
         }
     }
 
-    override fun openRoute(context: Context, route: String) {
-        ControlRoutes.openControlWeb(context, route, "")
-    }
+    override fun openRoute(context: Context, route: String) = openHelpVideo(context, route)
 
     override fun openHelpVideo(context: Context, url: String) {
-        ControlRoutes.openControlWeb(context, url, "")
+        start(context, VideoPlayerActivity1::class.java) { putExtra(IntentKeys.INTENT_STR, url) }
     }
 }

@@ -1,6 +1,7 @@
 package com.norvetec.home.ui
 
 import ConfigProvider.UserSession
+import EvnoTia.DiscussRoutes
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -9,8 +10,12 @@ import app.base2.BaseBindingFragment
 import app.databinding3.UserInfoBinding
 import app.keys.IntentKeys
 import com.bumptech.glide.Glide
+import com.evsavo.net.model.EventAction
+import com.evsavo.net.model.EventMessage
+import com.hjq.toast.ToastUtils
 import com.norvetec.home.R
 import com.norvetec.home.viewmodel.HomeViewModel
+import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.SoundBean
 import com.yzq.zxinglibrary.android.CaptureActivity
 import home.adapter.SoundAdapter
@@ -18,8 +23,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The "me" tab: the logged-in user, the voice packs, and the QR scanner (its result goes to
- * MainActivity).
+ * The "me" tab: the logged-in user, the voice packs, the QR scanner (its result goes to
+ * MainActivity) and the rows that open the account, sounds, share, discussions, help center,
+ * about and settings.
  */
 class MeFragment : BaseBindingFragment<UserInfoBinding>() {
 
@@ -35,17 +41,33 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
     }
 
     override fun initData() {
-        UserSession.getUser()?.let { user ->
-            binding.tvUserName.text = user.nickName
-            binding.tvUserPhone.text = user.phone
-            Glide.with(this).load(user.headUrl).into(binding.ivAvatar)
-        }
+        showUser()
         lifecycleScope.launch {
+            // the voice list is read with the SDK token, which the home tab may still be fetching
+            if (viewModel.sdkToken() == null) {
+                ToastUtils.show(getString(ResR.string.http_error))
+                return@launch
+            }
             sounds.clear()
             sounds.addAll(viewModel.getSoundList())
             adapter.notifyDataSetChanged()
         }
     }
+
+    /** tv_name (tvUserRole) holds the nickname, tv_id (tvUserPhone) the account. */
+    private fun showUser() {
+        UserSession.getUser()?.let { user ->
+            binding.tvUserRole.text = user.nickName
+            binding.tvUserPhone.text = user.phone
+            Glide.with(this).load(user.headUrl).placeholder(R.mipmap.ic_me_select).into(binding.ivAvatar)
+        }
+    }
+
+    override fun onEventBus(message: EventMessage) {
+        if (message.tag == EventAction.EVENT_REFRESH_USER) showUser()
+    }
+
+    private fun open(cls: Class<*>) = startActivity(Intent(requireContext(), cls))
 
     override fun setListeners() {
         binding.ivBadge.setOnClickListener {
@@ -53,5 +75,14 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
                 Intent(requireContext(), CaptureActivity::class.java), IntentKeys.REQUEST_CODE_1
             )
         }
+        binding.rlFirstItem.setOnClickListener { open(AccountActivity::class.java) }
+        binding.rlHeader.setOnClickListener { open(AudioActivity::class.java) }
+        binding.llFifthRow.setOnClickListener { open(ShareHomeActivity::class.java) }
+        binding.llSecondRow.setOnClickListener { DiscussRoutes.openDiscussionList(requireContext()) }
+        binding.llThirdRow.setOnClickListener { open(HelpActivity::class.java) }
+        binding.llFirstRow.setOnClickListener { open(HelpActivity::class.java) }
+        // ll_about is in the layout; this binding (the newer one) maps ll_contact in its place
+        binding.root.findViewById<View>(R.id.ll_about).setOnClickListener { open(AboutActivity::class.java) }
+        binding.llFourthRow.setOnClickListener { open(SettingActivity::class.java) }
     }
 }
