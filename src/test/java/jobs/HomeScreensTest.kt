@@ -16,55 +16,23 @@ import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.res_lib.R as ResR
 import com.norvetec.sdk_api.bean.User
 import com.yzq.zxinglibrary.android.CaptureActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Screens
 
 /** The home screens the home tab's menus lead to: create home, rooms, devices, home manager, device shares. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Cloud.start()
-        UserSession.clear()
-        CloudSession.clear()
-    }
-
-    @After
-    fun tearDown() = Screens.stopApp()
-
-    private fun user(phone: String): User = Cloud.login(phone).also { UserSession.saveUser(it) }
-
-    private fun home(user: User, name: String) =
-        Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to name), user.token)!!.asString
-
+class HomeScreensTest : HomeTests() {
     private fun homes(user: User) = Cloud.call("GET", "/mis/home/query/infoList", null, user.token)!!.asJsonArray.map { it.asJsonObject }
 
     private fun rooms(user: User, homeId: Any) =
         Cloud.call("GET", "/mis/home/query/rooms?homeId=$homeId", null, user.token)!!.asJsonArray.map { it.asJsonObject["roomName"].asString }
-
-    private var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    private fun main(): Pair<MainActivity, HomeFragment1> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { mainScreen = it }.get()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
-        assertTrue(Screens.idleUntil { tab.binding.secondText.text.isNotEmpty() })
-        return main to tab
-    }
-
-    private fun popup(): View = shadowOf(app).latestPopupWindow.contentView
 
     /** Types [value] into the name popup the last tap showed, and confirms. */
     private fun enter(value: String) {
@@ -78,11 +46,25 @@ class HomeScreensTest {
 
     private fun list(a: Activity, id: Int) = Cloud.layout(a.findViewById<RecyclerView>(id))
 
+    /** The home menu's "Home manager": the user's homes. */
+    private fun homeList(main: MainActivity, tab: HomeFragment1): Activity {
+        tab.binding.thirdImage.performClick()
+        popup().findViewById<View>(R.id.tv_home_manager).performClick()
+        return launched(main)
+    }
+
+    /** The first of the [count] homes listed, opened. */
+    private fun homeManager(homeList: Activity, count: Int): Activity {
+        assertTrue(Screens.idleUntil { list(homeList, R.id.rv_home).adapter!!.itemCount == count })
+        Cloud.clickRow(list(homeList, R.id.rv_home), 0)
+        return launched(homeList)
+    }
+
     @Test
     fun createHomeRefusesAnEmptyNameAndCreatesTheNamedHomeWithItsRooms() {
         val user = user("13800000301")
         home(user, "Flat")
-        val (main, tab) = main()
+        val (main, tab) = open()
         tab.binding.firstImage.performClick()
         popup().findViewById<View>(R.id.tv_create).performClick()
         val create = launched(main)
@@ -104,7 +86,7 @@ class HomeScreensTest {
     fun aRoomIsAddedRenamedAndDeleted() {
         val user = user("13800000302")
         val flat = home(user, "Flat")
-        val (main, tab) = main()
+        val (main, tab) = open()
         tab.binding.secondImage.performClick()
         popup().findViewById<View>(R.id.tv_room).performClick()
         val myRooms = launched(main)
@@ -133,7 +115,7 @@ class HomeScreensTest {
         val flat = home(user, "Flat")
         val kitchen = Cloud.call("POST", "/mis/home/add/room", Cloud.json("homeId" to flat, "roomName" to "Kitchen"), user.token)!!.asInt
         val device = Cloud.activateRobot(user, flat, "A1A1A10003F1")
-        val (main, tab) = main()
+        val (main, tab) = open()
         tab.binding.secondImage.performClick()
         popup().findViewById<View>(R.id.tv_dev).performClick()
         val manager = launched(main)
@@ -162,13 +144,8 @@ class HomeScreensTest {
         val member = Cloud.login("13800000305")
         val code = Cloud.call("GET", "/mis/share/apply/home/code?homeId=$flat", null, owner.token)!!.asString
         Cloud.call("POST", "/mis/share/agree/home/code", Cloud.json("homeCode" to code), member.token)
-        val (main, tab) = main()
-        tab.binding.thirdImage.performClick()
-        popup().findViewById<View>(R.id.tv_home_manager).performClick()
-        val homesScreen = launched(main)
-        assertTrue(Screens.idleUntil { list(homesScreen, R.id.rv_home).adapter!!.itemCount == 1 })
-        Cloud.clickRow(list(homesScreen, R.id.rv_home), 0)
-        val manager = launched(homesScreen)
+        val (main, tab) = open()
+        val manager = homeManager(homeList(main, tab), 1)
         val members = { list(manager, R.id.rv_users) }
         assertTrue(Screens.idleUntil { members().adapter!!.itemCount == 2 })
 
@@ -187,10 +164,8 @@ class HomeScreensTest {
         val flat = home(owner, "Flat")
         val device = Cloud.activateRobot(owner, flat, "A1A1A10003F2")
         val friend = Cloud.login("13800000307")
-        val (main, tab) = main()
-        tab.binding.thirdImage.performClick()
-        popup().findViewById<View>(R.id.tv_home_manager).performClick()
-        val homesScreen = launched(main)
+        val (main, tab) = open()
+        val homesScreen = homeList(main, tab)
         homesScreen.findViewById<View>(R.id.ll_share).performClick()
         val shares = launched(homesScreen)
         assertTrue(Screens.idleUntil { list(shares, R.id.rv_dev).adapter!!.itemCount == 1 })
@@ -210,12 +185,12 @@ class HomeScreensTest {
         assertTrue(Screens.idleUntil { share.isFinishing })
 
         // the friend, on this phone, scans the code and accepts the device
-        mainScreen!!.pause().stop().destroy()
+        screens.first().pause().stop().destroy()
         UserSession.saveUser(friend)
         TokenStore.clearToken()
         CloudSession.clear()
         home(friend, "Studio")
-        val (friendsMain, friendsTab) = main()
+        val (friendsMain, friendsTab) = open()
         val scan = Intent(friendsMain, CaptureActivity::class.java).also { friendsMain.startActivityForResult(it, 10001) }
         shadowOf(friendsMain).receiveResult(scan, Activity.RESULT_OK,
             Intent().putExtra("codedContent", JsonObject().apply { addProperty("bv_type", 3); addProperty("bv_value", code) }.toString()))
@@ -226,10 +201,23 @@ class HomeScreensTest {
         assertEquals(friendsMain.getString(ResR.string.share), row.findViewById<android.widget.TextView>(R.id.tv_des).text.toString())
     }
 
-    /** The screen [from] started last, running. */
-    private fun launched(from: Activity): Activity {
-        val intent = Cloud.next(from)!!
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+    @Test
+    fun aHomeTakesABackgroundPicked() {
+        val user = user("13800000308")
+        val flat = home(user, "Flat")
+        val cabin = home(user, "Cabin")
+        Cloud.call("POST", "/mis/home/update/homeInfo", Cloud.json("homeId" to cabin, "imageUrl" to "http://127.0.0.1:8089/files/cabin.png"), user.token)
+        val (main, tab) = open()
+        val manager = homeManager(homeList(main, tab), 2)
+        assertTrue(Screens.idleUntil { manager.findViewById<android.widget.TextView>(R.id.tv_name).text == "Flat" })
+        manager.findViewById<View>(R.id.ll_back).performClick()
+        val backs = launched(manager)
+        assertTrue(Screens.idleUntil { list(backs, R.id.rv_back).adapter!!.itemCount == 2 }) // the cloud's image and the add tile
+        title(backs).tvRight.performClick() // nothing picked: nothing saved
+        assertTrue(!backs.isFinishing)
+        Cloud.clickRow(list(backs, R.id.rv_back), 0)
+        title(backs).tvRight.performClick()
+        assertTrue(Screens.idleUntil { backs.isFinishing })
+        assertEquals("http://127.0.0.1:8089/files/cabin.png", homes(user).single { it["homeId"].asString == flat }["imageUrl"].asString)
     }
 }

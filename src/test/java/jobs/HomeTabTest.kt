@@ -2,64 +2,42 @@ package jobs
 
 import BeldeVia.MqttManager
 import ConfigProvider.CloudSession
-import ConfigProvider.UserSession
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.norvetec.home.R
 import com.norvetec.home.ui.CreateHomeActivity
 import com.norvetec.home.ui.HomeFragment1
 import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.netconfig.ui.SelectWifiActivity
+import com.norvetec.netconfig.ui.StartWayActivity
 import com.norvetec.res_lib.R as ResR
-import com.norvetec.sdk_api.bean.User
 import com.yzq.zxinglibrary.android.CaptureActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Screens
 
 /** The home tab's jobs from MainActivity: homes, rooms, the robots' state, the add menu, scanned codes. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Cloud.start()
-        UserSession.clear()
-        CloudSession.clear()
-    }
-
-    @After
-    fun tearDown() = Screens.stopApp()
-
-    private fun user(phone: String): User = Cloud.login(phone).also { UserSession.saveUser(it) }
-
-    private fun home(user: User, name: String) =
-        Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to name), user.token)!!.asString
-
-    private fun open(): Pair<MainActivity, HomeFragment1> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
-    }
-
-    /** The popup the last tap showed. */
-    private fun popup(): View = shadowOf(app).latestPopupWindow.contentView
-
+class HomeTabTest : HomeTests() {
     private fun rows(tab: HomeFragment1) = tab.binding.firstRecycler.adapter!!.itemCount
+
+    /** What the QR scanner hands MainActivity for a code of [type] (QrBean.bv_type). */
+    private fun scan(main: MainActivity, type: Int, value: String) {
+        main.startActivityForResult(Intent(main, CaptureActivity::class.java), 10001)
+        val scan = shadowOf(main).nextStartedActivity
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("codedContent", "{\"bv_type\":$type,\"bv_value\":\"$value\"}"))
+    }
 
     @Test
     fun theHomeMenuSwitchesTheCurrentHome() {
@@ -159,9 +137,7 @@ class HomeTabTest {
         val (main, tab) = open()
         assertTrue(Screens.idleUntil { tab.binding.secondText.text == "Flat" })
 
-        val scan = Intent(main, CaptureActivity::class.java)
-        val result = Intent().putExtra("codedContent", "{\"bv_type\":4,\"bv_value\":\"$code\"}")
-        shadowOf(main).receiveResult(scan.also { main.startActivityForResult(it, 10001) }, Activity.RESULT_OK, result)
+        scan(main, 4, code)
         // the code's home and its owner, to confirm
         assertTrue(Screens.idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true && "Cottage" in Screens.texts(popup()) })
         popup().findViewById<View>(com.norvetec.base.R.id.tv_ok).performClick()
@@ -171,5 +147,21 @@ class HomeTabTest {
             tab.binding.thirdImage.performClick()
             popup().findViewById<RecyclerView>(R.id.rv_home).adapter!!.itemCount == 2
         })
+    }
+
+    @Test
+    fun aScannedStationCodeBindsItAndAProductCodeOpensItsSetupGuide() {
+        val user = user("13800000207")
+        home(user, "Flat")
+        Cloud.call("POST", "/stand-in/product", JsonParser.parseString(
+            """{"pId":"pG","productCode":"G-100","connectInfo":[{"connectType":1,"connectId":7}],"connectGuides":{"7":{"guideInfos":[],"apPrefixs":[]}}}""").asJsonObject)
+        val (main, tab) = open()
+        assertTrue(Screens.idleUntil { tab.binding.secondText.text == "Flat" })
+        scan(main, 5, "ST-0001")
+        assertTrue(Screens.idleUntil { rows(tab) == 1 })
+        scan(main, 1, "G-100")
+        assertEquals(StartWayActivity::class.java.name, Cloud.next(main)!!.component!!.className)
+        scan(main, 1, "NO-SUCH")
+        assertTrue(Screens.idleUntil { ShadowToast.getTextOfLatestToast() == main.getString(ResR.string.qrcode_error) })
     }
 }

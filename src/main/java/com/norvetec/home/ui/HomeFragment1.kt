@@ -63,6 +63,9 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     private val rooms = ArrayList<RoomTabBean>()
     private val roomAdapter = RoomTabAdapter(rooms)
 
+    /** Work of the shown view: a view gone (the tab closed) ends it. */
+    private val scope get() = viewLifecycleOwner.lifecycleScope
+
     /** The picked room tab; 0 is the first tab, all devices of the home. */
     private var roomId = 0
 
@@ -116,7 +119,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             roomId = rooms[position].roomId
             rooms.forEach { it.isSelect = it.roomId == roomId }
             roomAdapter.notifyDataSetChanged()
-            lifecycleScope.launch { loadDevices() }
+            scope.launch { loadDevices() }
         }
         for (v in listOf(binding.firstImage, binding.firstText, binding.cardView)) v.setOnClickListener { showAddMenu(it) }
         binding.secondImage.setOnClickListener {
@@ -147,7 +150,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
 
     /** A home shared by its code: what the code names, and on the user's OK joining it. */
     private fun joinHome(code: String) {
-        lifecycleScope.launch {
+        scope.launch {
             val home = if (code.isEmpty()) null else viewModel.fromHomeQr(code)
             if (home == null) {
                 codeError()
@@ -155,14 +158,14 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             }
             PopupHelper(requireActivity()).showConfirmDialog(binding.root, home.homeName,
                 String.format(getString(ResR.string.sharing_family), home.nickName, home.homeName)) {
-                lifecycleScope.launch { if (viewModel.addHomeByQr(code)) loadHome() else codeError() }
+                scope.launch { if (viewModel.addHomeByQr(code)) loadHome() else codeError() }
             }
         }
     }
 
     /** A device shared by its code, as joinHome. */
     private fun receiveDevice(code: String) {
-        lifecycleScope.launch {
+        scope.launch {
             val device = viewModel.fromDevQr(code)
             if (device == null) {
                 codeError()
@@ -170,7 +173,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             }
             PopupHelper(requireActivity()).showDevShare(binding.root, device.imageUrl,
                 String.format(getString(ResR.string.sharing_dev), device.nickName, device.deviceName)) {
-                lifecycleScope.launch { if (viewModel.addDevByQr(code)) loadHome() else codeError() }
+                scope.launch { if (viewModel.addDevByQr(code)) loadHome() else codeError() }
             }
         }
     }
@@ -179,7 +182,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
 
     /** The picked home becomes the current one, at the cloud and in the session. */
     private fun switchHome(homeId: Int) {
-        lifecycleScope.launch {
+        scope.launch {
             repository.setCurrentHome("", homeId)
             CloudSession.homeId = homeId
             loadHome()
@@ -187,7 +190,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     }
 
     private fun loadHome() {
-        lifecycleScope.launch {
+        scope.launch {
             // the home calls carry the SDK token, fetched once after login
             if (TokenStore.tokenBean == null) {
                 viewModel.sdkToken()
@@ -256,16 +259,17 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     }
 
     override fun onEventBus(message: EventMessage) {
+        if (view == null) return
         val code = message.obj?.toString() ?: ""
         when (message.tag) {
             EventAction.EVENT_REFRESH_DEV, EventAction.EVENT_REFRESH_HOME_NOW -> loadHome()
             EventAction.EVENT_ADD_HOME -> joinHome(code)
             EventAction.EVENT_ADD_DEV -> receiveDevice(code)
-            EventAction.EVENT_BIND_DEVICE -> lifecycleScope.launch {
+            EventAction.EVENT_BIND_DEVICE -> scope.launch {
                 if (viewModel.bindProDev(code, CloudSession.homeId) == null) codeError() else loadHome()
             }
             // a product's code: its network setup guide
-            EventAction.EVENT_NETCONFIG -> lifecycleScope.launch {
+            EventAction.EVENT_NETCONFIG -> scope.launch {
                 val connect = viewModel.codeConnect(code)
                 if (connect == null || connect.connectInfo.isEmpty()) codeError()
                 else NetConfigRoutes.openConnectInfo(requireContext(), connect.connectInfo)
