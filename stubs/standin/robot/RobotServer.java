@@ -57,13 +57,17 @@ import zenberel.SdkState;
  * publishes SdkState on STATE_<mac> (retained), takes SdkCom.MqttMsg commands and requests on
  * DP_APP_<mac> and answers on DP_DEV_<mac> (custom-voice results on response/<mac>), publishes the
  * vacuum's map on MAP_<mac> and the mower's on MOWER_MAP_<mac>, and answers OTA_<mac>. It also
- * serves the access-point setup (SdkSock on TCP port 12345) for the first robot.
+ * serves the access-point setup (SdkSock on TCP port 12345) for the first robot, BLE setup
+ * (RobotBle) and the setup QR code (Robot.readQr): the robot joins a network it sees (robot.wifi),
+ * binds itself at the cloud with the token it was given and reports the result.
  *
  * Start: java -cp target/classes:paho.jar:protobuf-java.jar standin.robot.RobotServer
  *   AABBCCDDEEFF,pid1[,vacuum|mower] ...   (or -Drobots="MAC,PID,KIND;MAC,PID,KIND")
  * Properties: robot.broker (default tcp://localhost:1883), robot.user/robot.password,
  * robot.apPort (default 12345, 0 = off), robot.setup=true (the first robot stays offline until it
- * is set up over the access point), robot.cloud (default http://localhost:8089, empty = none: the
+ * is set up over the access point), robot.ble=MAC,MAC (these stay offline and wait for BLE setup;
+ * in the app's process only), robot.wifi=SSID,SSID (the networks the robots see; robot.wifi.MAC
+ * for one robot; default home-wifi,guest-wifi), robot.cloud (default http://localhost:8089, empty = none: the
  * cloud stand-in, told what each robot reports on DEVICE_ON_LINE_ and STATE_, as the product's
  * cloud hears it from its broker).
  *
@@ -77,10 +81,15 @@ public final class RobotServer {
             DP_WATER_TANK = 5, DP_ROOM_CLEAN = 6, DP_ZONE_CLEAN = 7, DP_ROOM_CLEAN_ATTR = 8,
             DP_APPOINT_CLEAN = 9, DP_VOLUME_SET = 11, DP_CUSTOM_AUDIO = 13, DP_MAP_REQUEST = 14,
             DP_FORBIDDEN_ZONE = 16, DP_MAP_EDIT_RENAME = 19, DP_RESTORE_FACTORY_SETTING = 32;
-    // app.codes.StatusCodes (mower): code01, code02, code14, codeAppoint, dpResultInfo,
-    // dpPermission, dpStatus
-    static final int M_SWITCH_CLEAN = 1, M_SWITCH_CHARGE = 2, M_CONTROL = 14, M_APPOINT = 35,
-            M_RESULT_INFO = 36, M_PERMISSION = 45, M_STATUS = 51;
+    // app.codes.StatusCodes (mower): code01, code02, code04 (map request), code12 (cut level),
+    // code14, code17 (volume), code20 (PIN), code21 (PIN reset), code23/24/25 (build a no-go zone, lawn, path),
+    // code31 (manual control), code34 (rename a lawn), codeAppoint, dpResultInfo, code44 (blade
+    // height), dpPermission, code46 (factory reset), code49 (mowing angle), dpStatus
+    static final int M_SWITCH_CLEAN = 1, M_SWITCH_CHARGE = 2, M_MAP = 4, M_LEVEL = 12, M_CONTROL = 14, M_VOLUME = 17,
+            M_PIN = 20, M_PIN_RESET = 21, M_BUILD_FORBIDDEN = 23, M_BUILD_LAWN = 24, M_BUILD_PATH = 25,
+            M_MANUAL = 31, M_RENAME = 34, M_APPOINT = 35, M_RESULT_INFO = 36, M_BLADE = 44,
+            M_PERMISSION = 45, M_FACTORY = 46, M_ANGLE = 49, M_STATUS = 51;
+    static final int FACTORY_PIN = 1234;
 
     static final String BROKER = System.getProperty("robot.broker", "tcp://localhost:1883");
     static final String CLOUD = System.getProperty("robot.cloud", "http://localhost:8089");
@@ -123,7 +132,9 @@ public final class RobotServer {
                     p.length > 2 && p[2].trim().equalsIgnoreCase("mower")));
         }
         boolean setup = Boolean.getBoolean("robot.setup");
-        for (int i = 0; i < robots.size(); i++) if (!(setup && i == 0)) { Robot r = robots.get(i); r.run(r::goOnline); }
+        List<String> ble = Arrays.asList(System.getProperty("robot.ble", "").split(","));
+        for (int i = 0; i < robots.size(); i++) if (!(setup && i == 0) && !ble.contains(robots.get(i).mac)) { Robot r = robots.get(i); r.run(r::goOnline); }
+        for (Robot r : robots) if (ble.contains(r.mac)) RobotBle.advertise(r);
         int apPort = Integer.getInteger("robot.apPort", 12345);
         if (apPort > 0) {
             Thread ap = new Thread(() -> serveAccessPoint(apPort, robots.get(0)), "ap-setup");
@@ -176,7 +187,7 @@ public final class RobotServer {
         }
     }
 
-    static final class Robot implements MqttCallback {
+    public static final class Robot implements MqttCallback {
         final String mac, pid;
         final boolean mower;
         final ScheduledExecutorService ex = Executors.newSingleThreadScheduledExecutor();
@@ -204,9 +215,16 @@ public final class RobotServer {
         // mower: MowerInfo.State number; a 30x20 lawn in 0.1 m, dock at its corner
         int mowerState = MowerInfo.State.kChargeFinished.getNumber();
         final List<MowerMap.LawnTraceInfo.TraceData.TracePoint> trace = new ArrayList<>();
+        // mower: its PIN, its zones (the lawn it came with: the 300 x 200 one), and the zone being
+        // built (by the id of the command that started it) with the points driven so far
+        int pin = FACTORY_PIN;
+        final List<MowerCom.LawnZone> lawns = new ArrayList<>(), noGoZones = new ArrayList<>();
+        final List<MowerCom.PasswayZone> paths = new ArrayList<>();
+        int building;
+        final List<MowerCom.PointSignal> built = new ArrayList<>();
         int ticks;
 
-        Robot(String mac, String pid, boolean mower) {
+        public Robot(String mac, String pid, boolean mower) {
             this.mac = mac;
             this.pid = pid;
             this.mower = mower;
@@ -226,6 +244,16 @@ public final class RobotServer {
             dps.clear();
             if (mower) {
                 dps.put(M_STATUS, intBody(mowerState));
+                dps.put(M_LEVEL, intBody(1));
+                dps.put(M_ANGLE, intBody(0));
+                dps.put(M_BLADE, intBody(45));
+                dps.put(M_VOLUME, intBody(50));
+                dps.put(M_PERMISSION, Any.pack(SdkCom.MqttMsgBody.newBuilder().setStringValue("").build()));
+                pin = FACTORY_PIN;
+                lawns.clear();
+                noGoZones.clear();
+                paths.clear();
+                lawns.add(lawn(1, new int[][] {{0, 0}, {300, 0}, {300, 200}, {0, 200}}));
             } else {
                 dps.put(DP_SWITCH_CLEAN, intBody(clean));
                 dps.put(DP_SWITCH_CHARGE, intBody(charge));
@@ -367,14 +395,15 @@ public final class RobotServer {
             SdkCom.MqttMsgHeader h = m.getHeader();
             boolean request = h.getCmdType() == SdkCom.MqttMsgHeader.CmdType.kAppRequest;
             List<Integer> answer = new ArrayList<>();
+            int status = mowerState;
             for (int i = 0; i < h.getCmdIdCount(); i++) {
                 int id = h.getCmdId(i);
                 if (!request && i < m.getBodyCount()) {
                     if (mower) applyMower(id, m.getBody(i)); else applyVacuum(id, m.getBody(i));
                 }
-                if (!mower && id == DP_MAP_REQUEST) publishMap(); else answer.add(id);
+                if (!mower && id == DP_MAP_REQUEST) publishMap(); else if (mower && id == M_MAP) publishMowerMap(false); else answer.add(id);
             }
-            if (mower && !answer.contains(M_STATUS)) answer.add(M_STATUS);
+            if (mower && !request && status != mowerState) answer.add(M_STATUS);
             if (!mower) { answer.add(DP_SWITCH_CLEAN); answer.add(DP_SWITCH_CHARGE); }
             report(answer.stream().distinct().mapToInt(Integer::intValue).toArray());
             publishState();
@@ -562,20 +591,74 @@ public final class RobotServer {
                 int v = intOf(body);
                 if (v == 2) s = x == 0 && y == 0 ? MowerInfo.State.kCharging.getNumber() : MowerInfo.State.kRecharge.getNumber();
                 else if (s == MowerInfo.State.kRecharge.getNumber()) s = MowerInfo.State.kPause.getNumber();
+            } else if (id == M_MANUAL) {
+                // manual control on: the mower takes the joystick (not while it builds a zone)
+                if (body.unpack(SdkCom.MqttMsgBody.class).getBoolValue() && building == 0) s = MowerInfo.State.kManualControl.getNumber();
+                dps.put(id, body);
             } else if (id == M_CONTROL) {
                 MowerCom.ManualV2 c = body.unpack(MowerCom.ManualV2.class);
                 if (c.getType() == MowerCom.ManualType.use) {
-                    s = MowerInfo.State.kManualControl.getNumber();
+                    if (building == 0) s = MowerInfo.State.kManualControl.getNumber();
                     double a = Math.toRadians(c.getAngle());
                     x = Math.max(0, Math.min(300, x + (int) Math.round(Math.cos(a) * c.getVelocity() / 10.0)));
                     y = Math.max(0, Math.min(200, y + (int) Math.round(Math.sin(a) * c.getVelocity() / 10.0)));
+                    publishMowerMap(false);
+                } else if (building != 0) {
+                    // leaving while a zone is built drops it
+                    building = 0;
+                    built.clear();
+                    s = home();
+                    result(MowerInfo.EventInfo.kBuildMapExit, MowerInfo.ResultCode.kSuccess);
+                    publishMowerMap(false);
                 } else {
                     boolean manual = s == MowerInfo.State.kManualControl.getNumber();
                     if (manual) s = MowerInfo.State.kIdle.getNumber();
-                    dps.put(M_RESULT_INFO, Any.pack(MowerInfo.ResultInfo.newBuilder().setEvent(MowerInfo.EventInfo.kManualControlExit)
-                            .setCode(manual ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kUnknownError).build()));
-                    report(M_RESULT_INFO);
+                    result(MowerInfo.EventInfo.kManualControlExit, manual ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kUnknownError);
                 }
+            } else if (id == M_BUILD_LAWN || id == M_BUILD_FORBIDDEN || id == M_BUILD_PATH) {
+                boolean start = (id == M_BUILD_PATH ? intOf(body) : body.unpack(MowerCom.BuildMap.class).getStateValue())
+                        == MowerCom.BuildMapState.start.getNumber();
+                if (start) {
+                    building = id;
+                    built.clear();
+                    s = MowerInfo.State.kBuildMap.getNumber();
+                    result(MowerInfo.EventInfo.kBuildRegionStart, MowerInfo.ResultCode.kSuccess);
+                } else if (building == id && built.size() >= (id == M_BUILD_PATH ? 2 : 3)) {
+                    // back: the zone closes where it started and is kept
+                    int region = lawns.size() + noGoZones.size() + paths.size() + 1;
+                    if (id == M_BUILD_PATH) paths.add(MowerCom.PasswayZone.newBuilder().setRegionId(region).addAllPoint(built).setWidth(10).build());
+                    else (id == M_BUILD_LAWN ? lawns : noGoZones).add(zone(region, built));
+                    building = 0;
+                    built.clear();
+                    s = home();
+                    result(MowerInfo.EventInfo.kCreatBack, MowerInfo.ResultCode.kSuccess);
+                } else {
+                    result(MowerInfo.EventInfo.kCreatBack, MowerInfo.ResultCode.kNoDoCreatBack);
+                }
+                publishMowerMap(false);
+            } else if (id == M_RENAME) {
+                MowerCom.ReName n = body.unpack(MowerCom.ReName.class);
+                for (int i = 0; i < lawns.size(); i++)
+                    if (lawns.get(i).getRegionId() == n.getRegionId()) lawns.set(i, lawns.get(i).toBuilder().setRename(n.getName()).build());
+                publishMowerMap(false);
+            } else if (id == M_PIN) {
+                // the old PIN is checked; a new one of -1 only checks it
+                MowerCom.PINInfo p = body.unpack(MowerCom.PINInfo.class);
+                boolean ok = p.getPinPwdOld() == pin;
+                if (ok && p.getPinPwdNew() != -1) pin = p.getPinPwdNew();
+                result(MowerInfo.EventInfo.kPinCheck, ok ? MowerInfo.ResultCode.kSuccess : MowerInfo.ResultCode.kPwdError);
+            } else if (id == M_PIN_RESET) {
+                pin = FACTORY_PIN;
+            } else if (id == M_FACTORY) {
+                // back to its first state: settings, PIN, schedules and zones; it goes home
+                building = 0;
+                built.clear();
+                trace.clear();
+                pathIndex = 0;
+                factoryDefaults();
+                s = home();
+                report(M_LEVEL, M_ANGLE, M_BLADE);
+                publishMowerMap(false);
             } else if (id == M_APPOINT) {
                 dps.put(id, Any.pack(appointments(dps.get(id), body.unpack(MowerAny.AppointInfos.class))));
             } else {
@@ -588,14 +671,60 @@ public final class RobotServer {
             dps.put(M_STATUS, intBody(mowerState));
         }
 
+        /** The state of a mower that goes back to its dock (at the corner of the first lawn). */
+        int home() { return (x == 0 && y == 0 ? MowerInfo.State.kChargeFinished : MowerInfo.State.kRecharge).getNumber(); }
+
+        void result(MowerInfo.EventInfo event, MowerInfo.ResultCode code) {
+            dps.put(M_RESULT_INFO, Any.pack(MowerInfo.ResultInfo.newBuilder().setEvent(event).setCode(code).build()));
+            report(M_RESULT_INFO);
+        }
+
+        static MowerCom.PointSignal point(int px, int py) { return MowerCom.PointSignal.newBuilder().setX(px).setY(py).setSignal(4).build(); }
+
+        static MowerCom.LawnZone lawn(int region, int[][] corners) {
+            List<MowerCom.PointSignal> pts = new ArrayList<>();
+            for (int[] c : corners) pts.add(point(c[0], c[1]));
+            return zone(region, pts);
+        }
+
+        /** A zone of the given outline; its area in m² (the map's unit is 0.1 m). */
+        static MowerCom.LawnZone zone(int region, List<MowerCom.PointSignal> pts) {
+            double a = 0;
+            for (int i = 0; i < pts.size(); i++) {
+                MowerCom.PointSignal p = pts.get(i), q = pts.get((i + 1) % pts.size());
+                a += p.getX() * q.getY() - q.getX() * p.getY();
+            }
+            return MowerCom.LawnZone.newBuilder().setRegionId(region).setArea((float) (Math.abs(a) / 2 / 100))
+                    .setPoint(MowerCom.PointSignals.newBuilder().addAllPoints(pts)).build();
+        }
+
+        /** The outline the mower drives for a new zone: a lawn right of the others, a no-go square in the first lawn, a path between. */
+        int[][] outline() {
+            if (building == M_BUILD_FORBIDDEN) return new int[][] {{100, 60}, {160, 60}, {160, 120}, {100, 120}};
+            int right = 0;
+            for (MowerCom.LawnZone z : lawns) for (MowerCom.PointSignal p : z.getPoint().getPointsList()) right = Math.max(right, p.getX());
+            if (building == M_BUILD_PATH) return new int[][] {{right, 100}, {right + 20, 100}, {right + 40, 100}};
+            int l = right + 40;
+            return new int[][] {{l, 0}, {l + 100, 0}, {l + 200, 0}, {l + 200, 75}, {l + 200, 150}, {l + 100, 150}, {l, 150}, {l, 75}};
+        }
+
         void publishMowerMap(boolean increment) {
             MowerMap.LawnTraceInfo.Builder t = MowerMap.LawnTraceInfo.newBuilder()
                     .setType(increment ? MowerMap.LawnTraceInfo.TraceInfoType.kTraceIncrement : MowerMap.LawnTraceInfo.TraceInfoType.kTraceComplete);
             List<MowerMap.LawnTraceInfo.TraceData.TracePoint> pts = increment && !trace.isEmpty() ? trace.subList(trace.size() - 1, trace.size()) : trace;
+            // with no trace yet, the mower's own position fix (its signal is the RTK the app shows)
+            if (pts.isEmpty()) pts = List.of(MowerMap.LawnTraceInfo.TraceData.TracePoint.newBuilder().setX(x).setY(y).setSignal(4).build());
             t.setCount(pts.size()).addData(MowerMap.LawnTraceInfo.TraceData.newBuilder().addAllPoints(pts));
-            MowerMap.LawnMapData map = MowerMap.LawnMapData.newBuilder().setWidth(300).setHeight(200)
+            MowerMap.PlanningInfo.Builder plan = MowerMap.PlanningInfo.newBuilder().addAllLawnZone(lawns).addAllForbiddenZone(noGoZones).addAllPassagewayZone(paths);
+            int region = lawns.size() + noGoZones.size() + paths.size() + 1;
+            if (building == M_BUILD_PATH) plan.addPassagewayZone(MowerCom.PasswayZone.newBuilder().setRegionId(region).addAllPoint(built).setWidth(10));
+            else if (building == M_BUILD_LAWN) plan.addLawnZone(zone(region, built));
+            else if (building == M_BUILD_FORBIDDEN) plan.addForbiddenZone(zone(region, built));
+            int w = 300, hgt = 200;
+            for (MowerCom.LawnZone z : lawns) for (MowerCom.PointSignal p : z.getPoint().getPointsList()) { w = Math.max(w, p.getX()); hgt = Math.max(hgt, p.getY()); }
+            MowerMap.LawnMapData map = MowerMap.LawnMapData.newBuilder().setWidth(w).setHeight(hgt)
                     .setRobotPosition(SdkCom.Point3D.newBuilder().setX(x).setY(y)).setChargerPosition(SdkCom.Point.newBuilder())
-                    .setTraceInfo(t).build();
+                    .setPlanningInfo(plan).setIsBuilding(building != 0).setTraceInfo(t).build();
             publish("MOWER_MAP_" + mac, SdkCom.MqttMsg.newBuilder().setHeader(header()).addBody(Any.pack(map)).build(), 0, false);
         }
 
@@ -652,6 +781,15 @@ public final class RobotServer {
                 y = Math.max(0, y - 20);
                 if (x == 0 && y == 0) mowerState = MowerInfo.State.kCharging.getNumber();
                 publishMowerMap(false);
+            } else if (building != 0) {
+                // one point of the zone's outline a second
+                int[][] o = outline();
+                if (built.size() < o.length) {
+                    x = o[built.size()][0];
+                    y = o[built.size()][1];
+                    built.add(point(x, y));
+                    publishMowerMap(false);
+                }
             } else if (mowerState == MowerInfo.State.kCharging.getNumber()) {
                 battery = Math.min(100, battery + 2);
                 if (battery == 100) mowerState = MowerInfo.State.kChargeFinished.getNumber();
@@ -701,7 +839,7 @@ public final class RobotServer {
                 if (!info.getHardwareVersion().isEmpty()) hardware = info.getHardwareVersion();
                 upgrading = false;
                 otaResponse(SdkOta.OtaResponse.OtaState.kUpgradeSuccess, error, 100);
-                otaInfo();
+                ex.schedule(this::otaInfo, 1, TimeUnit.SECONDS); // once restarted
             }
             publishState();
         }
@@ -719,6 +857,16 @@ public final class RobotServer {
 
         /** Access-point setup step; returns the gzipped answer, or null when none is due. */
         byte[] onSocket(SdkSock.SockMsg msg) {
+            SdkSock.SockMsg reply = setup(msg);
+            return reply == null ? null : gzip(reply.toByteArray());
+        }
+
+        /**
+         * A setup step, as it comes over the access point, BLE or a QR code: kCfgNet answers the mac
+         * and pid, kGetWifiList the networks the robot sees, kSendWifi joins one of them, binds the
+         * robot at the cloud with the token it was given and reports on the app's client topic.
+         */
+        SdkSock.SockMsg setup(SdkSock.SockMsg msg) {
             SdkSock.SockMsgHeader.Builder h = SdkSock.SockMsgHeader.newBuilder().setVersion(1).setCmdId(msg.getHeader().getCmdId())
                     .setCmdType(SdkSock.SockMsgHeader.CmdType.kCmdA2D).setMacAddress(mac);
             switch (msg.getHeader().getCmdId()) {
@@ -727,23 +875,71 @@ public final class RobotServer {
                     token = msg.getCfgNetRequest().getToken();
                     log(mac + " setup from " + ownerClientId + " (asks for broker " + msg.getCfgNetRequest().getMqtt().getUrl() + ":"
                             + msg.getCfgNetRequest().getMqtt().getPort() + "; this stand-in uses " + BROKER + ")");
-                    return gzip(SdkSock.SockMsg.newBuilder().setHeader(h)
-                            .setCfgNetResponse(SdkSock.CfgNetResponse.newBuilder().setPid(pid)).build().toByteArray());
+                    return SdkSock.SockMsg.newBuilder().setHeader(h).setCfgNetResponse(SdkSock.CfgNetResponse.newBuilder().setPid(pid)).build();
+                case kGetWifiList: {
+                    SdkSock.SockMsg.Builder list = SdkSock.SockMsg.newBuilder().setHeader(h);
+                    List<String> seen = networks();
+                    for (int i = 0; i < seen.size(); i++)
+                        list.addWifiList(SdkCom.WifiInfo.newBuilder().setSsid(seen.get(i)).setStrength(-40 - 15 * i));
+                    return list.build();
+                }
                 case kSendWifi: {
                     ssid = msg.getWifiListCount() > 0 ? msg.getWifiList(0).getSsid() : "";
-                    if (!ssid.isEmpty()) goOnline();
-                    boolean ok = !ssid.isEmpty() && client != null && client.isConnected();
+                    SdkLoginName.HomeStatusInfo.ResultCode result = !networks().contains(ssid) ? SdkLoginName.HomeStatusInfo.ResultCode.kDeviceError
+                            : activate() ? SdkLoginName.HomeStatusInfo.ResultCode.kSuccess : SdkLoginName.HomeStatusInfo.ResultCode.kTokenExpire;
+                    log(mac + " joins \"" + ssid + "\": " + result);
+                    // the broker hears the result; a robot that could not join waits for setup again
+                    boolean wasOnline = client != null && client.isConnected();
+                    goOnline();
                     if (client != null && client.isConnected() && ownerClientId != null && !ownerClientId.isEmpty())
                         publish(ownerClientId, SdkLoginName.MqttMsgHomeStatus.newBuilder().setHeader(header())
                                 .setBody(SdkLoginName.HomeStatusInfo.newBuilder().setType(SdkLoginName.HomeStatusInfo.ChangeType.kDeviceResult)
-                                        .setMacAddress(mac).setPid(pid).setDNToken(token == null ? "" : token)
-                                        .setResultCode(ok ? SdkLoginName.HomeStatusInfo.ResultCode.kSuccess : SdkLoginName.HomeStatusInfo.ResultCode.kDeviceError))
+                                        .setMacAddress(mac).setPid(pid).setDNToken(token == null ? "" : token).setResultCode(result))
                                 .build(), 1, false);
+                    if (result != SdkLoginName.HomeStatusInfo.ResultCode.kSuccess && !wasOnline) goOffline();
                     return null;
                 }
                 default:
-                    return gzip(SdkSock.SockMsg.newBuilder().setHeader(h).build().toByteArray());
+                    return SdkSock.SockMsg.newBuilder().setHeader(h).build();
             }
+        }
+
+        /** The networks the robot's Wi-Fi sees: robot.wifi.MAC, else robot.wifi (comma-separated). */
+        List<String> networks() {
+            return Arrays.asList(System.getProperty("robot.wifi." + mac, System.getProperty("robot.wifi", "home-wifi,guest-wifi")).split(","));
+        }
+
+        /** Binds the robot to the user and home of its token at the cloud, as a robot does once on the network. */
+        boolean activate() {
+            if (CLOUD.isEmpty() || token == null) return false;
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/device/activate").openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                String json = "{\"serialNumber\":\"" + token + "\",\"macAddress\":\"" + mac + "\",\"pid\":\"" + pid + "\",\"firmwareVersion\":\"" + firmware + "\"}";
+                try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+                try (InputStream in = c.getInputStream()) {
+                    return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).matches("(?s)\\{\\s*\"errorCode\"\\s*:\\s*10000\\b.*");
+                }
+            } catch (IOException e) {
+                log(mac + " cannot reach the cloud at " + CLOUD + ": " + e);
+                return false;
+            }
+        }
+
+        /**
+         * What the robot's camera reads from the app's setup QR code (QrConfigActivity): a gzipped
+         * SockMsg in Base64 holding the kCfgNet request and the Wi-Fi; the robot takes both steps.
+         */
+        public void readQr(String payload) {
+            run(() -> {
+                SdkSock.SockMsg msg;
+                try { msg = SdkSock.SockMsg.parseFrom(gunzip(java.util.Base64.getDecoder().decode(payload))); }
+                catch (IOException | IllegalArgumentException e) { log(mac + " cannot read the QR code: " + e); return; }
+                setup(msg);
+                setup(msg.toBuilder().setHeader(msg.getHeader().toBuilder().setCmdId(SdkSock.SockMsgHeader.CmdEnum.kSendWifi)).build());
+            });
         }
     }
 }
