@@ -48,9 +48,9 @@ class ShareDev1Activity : BaseBindingActivity<TabRecyclerBinding>() {
         lifecycleScope.launch {
             shared.clear()
             shared.addAll(viewModel.getShareDevList(CloudSession.homeId))
+            sharedAdapter.notifyDataSetChanged()
             received.clear()
             received.addAll(viewModel.getReceiveDevList())
-            sharedAdapter.notifyDataSetChanged()
             receivedAdapter.notifyDataSetChanged()
             showTab()
         }
