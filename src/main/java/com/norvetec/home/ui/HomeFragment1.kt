@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseBindingFragment
 import app.device.TokenStore
+import app.keys.IntentKeys
 import app.databinding3.CardTabListBinding
 import app.popup.PopupHelper
 import app.popup3.PopupDialogs
@@ -48,7 +49,8 @@ import zenberel.SdkState
  * user picks another in the home menu), its rooms as tabs and the devices of the picked room, each
  * showing what its robot last reported over MQTT; a device opens the screen of its kind. The add
  * menu adds a device, scans a code, joins a home by its code or creates a home; a scanned code
- * comes back from MainActivity as an event.
+ * comes back from MainActivity as an event. The room menu (iv_more) opens the device and room
+ * managers.
  */
 class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, StateCallback {
 
@@ -60,6 +62,9 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     private val adapter = HomeDeviceAdapter(devices)
     private val rooms = ArrayList<RoomTabBean>()
     private val roomAdapter = RoomTabAdapter(rooms)
+
+    /** Work of the shown view: a view gone (the tab closed) ends it. */
+    private val scope get() = viewLifecycleOwner.lifecycleScope
 
     /** The picked room tab; 0 is the first tab, all devices of the home. */
     private var roomId = 0
@@ -114,10 +119,15 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             roomId = rooms[position].roomId
             rooms.forEach { it.isSelect = it.roomId == roomId }
             roomAdapter.notifyDataSetChanged()
-            lifecycleScope.launch { loadDevices() }
+            scope.launch { loadDevices() }
         }
         for (v in listOf(binding.firstImage, binding.firstText, binding.cardView)) v.setOnClickListener { showAddMenu(it) }
-        for (v in listOf(binding.secondImage, binding.thirdImage, binding.secondText)) v.setOnClickListener {
+        binding.secondImage.setOnClickListener {
+            PopupHelper(requireActivity()).showRoomMenu(it,
+                { startActivity(Intent(requireContext(), DevManagerActivity::class.java)) },
+                { startActivity(Intent(requireContext(), MyRoomsActivity::class.java).putExtra(IntentKeys.intentInt, CloudSession.homeId)) })
+        }
+        for (v in listOf(binding.thirdImage, binding.secondText)) v.setOnClickListener {
             PopupHelper(requireActivity()).showHomeMenu(it, homes, CloudSession.homeId, OnItemClickListener { _, _, position ->
                 switchHome(homes[position].id)
             })
@@ -140,7 +150,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
 
     /** A home shared by its code: what the code names, and on the user's OK joining it. */
     private fun joinHome(code: String) {
-        lifecycleScope.launch {
+        scope.launch {
             val home = if (code.isEmpty()) null else viewModel.fromHomeQr(code)
             if (home == null) {
                 codeError()
@@ -148,14 +158,14 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             }
             PopupHelper(requireActivity()).showConfirmDialog(binding.root, home.homeName,
                 String.format(getString(ResR.string.sharing_family), home.nickName, home.homeName)) {
-                lifecycleScope.launch { if (viewModel.addHomeByQr(code)) loadHome() else codeError() }
+                scope.launch { if (viewModel.addHomeByQr(code)) loadHome() else codeError() }
             }
         }
     }
 
     /** A device shared by its code, as joinHome. */
     private fun receiveDevice(code: String) {
-        lifecycleScope.launch {
+        scope.launch {
             val device = viewModel.fromDevQr(code)
             if (device == null) {
                 codeError()
@@ -163,7 +173,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             }
             PopupHelper(requireActivity()).showDevShare(binding.root, device.imageUrl,
                 String.format(getString(ResR.string.sharing_dev), device.nickName, device.deviceName)) {
-                lifecycleScope.launch { if (viewModel.addDevByQr(code)) loadHome() else codeError() }
+                scope.launch { if (viewModel.addDevByQr(code)) loadHome() else codeError() }
             }
         }
     }
@@ -172,7 +182,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
 
     /** The picked home becomes the current one, at the cloud and in the session. */
     private fun switchHome(homeId: Int) {
-        lifecycleScope.launch {
+        scope.launch {
             repository.setCurrentHome("", homeId)
             CloudSession.homeId = homeId
             loadHome()
@@ -180,7 +190,7 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     }
 
     private fun loadHome() {
-        lifecycleScope.launch {
+        scope.launch {
             // the home calls carry the SDK token, fetched once after login
             if (TokenStore.tokenBean == null) {
                 viewModel.sdkToken()
@@ -208,7 +218,10 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     /** The devices of the picked room (all of the home on the first tab). */
     private suspend fun loadDevices() {
         val homeId = CloudSession.homeId
-        val list = if (roomId == 0) viewModel.getDeviceList(homeId) else viewModel.getRoomsDev(homeId, roomId)?.devices
+        // the first tab adds the devices that others share with the user
+        val list = if (roomId == 0) viewModel.getDeviceList(homeId).apply {
+            viewModel.getReceiveList().forEach { shared -> if (none { it.deviceId == shared.deviceId }) add(shared) }
+        } else viewModel.getRoomsDev(homeId, roomId)?.devices
         devices.clear()
         devices.addAll(list ?: arrayListOf())
         adapter.notifyDataSetChanged()
@@ -246,16 +259,17 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
     }
 
     override fun onEventBus(message: EventMessage) {
+        if (view == null) return
         val code = message.obj?.toString() ?: ""
         when (message.tag) {
             EventAction.EVENT_REFRESH_DEV, EventAction.EVENT_REFRESH_HOME_NOW -> loadHome()
             EventAction.EVENT_ADD_HOME -> joinHome(code)
             EventAction.EVENT_ADD_DEV -> receiveDevice(code)
-            EventAction.EVENT_BIND_DEVICE -> lifecycleScope.launch {
+            EventAction.EVENT_BIND_DEVICE -> scope.launch {
                 if (viewModel.bindProDev(code, CloudSession.homeId) == null) codeError() else loadHome()
             }
             // a product's code: its network setup guide
-            EventAction.EVENT_NETCONFIG -> lifecycleScope.launch {
+            EventAction.EVENT_NETCONFIG -> scope.launch {
                 val connect = viewModel.codeConnect(code)
                 if (connect == null || connect.connectInfo.isEmpty()) codeError()
                 else NetConfigRoutes.openConnectInfo(requireContext(), connect.connectInfo)
