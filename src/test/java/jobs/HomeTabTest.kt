@@ -80,7 +80,7 @@ class HomeTabTest : HomeTests() {
         val broker = RobotJobsTest.broker
         val user = user("13800000203")
         val flat = home(user, "Flat")
-        Cloud.activateRobot(user, flat, RobotJobsTest.VACUUM, 0)
+        Cloud.activateRobot(user, flat, RobotJobsTest.TAB_VACUUM, 0)
         Cloud.activateRobot(user, flat, RobotJobsTest.MOWER, 2)
         Cloud.activateRobot(user, flat, "A1A1A10002FF", 0) // no robot answers for this one
         val mqtt: MqttManager = GlobalContext.get().get()

@@ -37,6 +37,8 @@ class RobotJobsTest {
         const val SETUP = "A1A1A1000001"
         const val VACUUM = "A1A1A1000002"
         const val MOWER = "A1A1A1000003"
+        /** A vacuum that only the home tab's test drives, so the state it starts from is the same in any order of tests. */
+        const val TAB_VACUUM = "A1A1A1000004"
 
         /** The broker and the robot stand-in, once for the JVM; the first robot waits for its access-point setup. */
         val broker: String by lazy {
@@ -49,12 +51,12 @@ class RobotJobsTest {
         private fun startRobots(broker: String) {
             System.setProperty("robot.apPort", ServerSocket(0).use { it.localPort }.toString())
             System.setProperty("robot.setup", "true")
-            System.setProperty("robots", "$SETUP,pS,vacuum;$VACUUM,pV,vacuum;$MOWER,pM,mower")
+            System.setProperty("robots", "$SETUP,pS,vacuum;$VACUUM,pV,vacuum;$MOWER,pM,mower;$TAB_VACUUM,pV,vacuum")
             Thread { RobotServer.main(arrayOf()) }.apply { isDaemon = true }.start()
-            MqttClient(broker, "wait_" + System.nanoTime(), MemoryPersistence()).run { // until both are online
-                val online = CountDownLatch(2)
+            MqttClient(broker, "wait_" + System.nanoTime(), MemoryPersistence()).run { // until all are online
+                val online = CountDownLatch(3)
                 connect()
-                for (mac in listOf(VACUUM, MOWER)) subscribe("STATE_$mac") { _, _ -> online.countDown() }
+                for (mac in listOf(VACUUM, MOWER, TAB_VACUUM)) subscribe("STATE_$mac") { _, _ -> online.countDown() }
                 online.await(10, SECONDS)
                 disconnect()
                 close()
