@@ -86,6 +86,8 @@ class HomeTabTest : HomeTests() {
         val mqtt: MqttManager = GlobalContext.get().get()
         mqtt.init(app, broker, "app_" + System.nanoTime())
         mqtt.connect()
+        // the rows show online from the cloud's list at once; the clean button's command needs the app's client
+        assertTrue(Screens.idleUntil { mqtt.connectionStatusLiveDataAlias.value == "connected" })
         val (main, tab) = open()
         val list = tab.binding.firstRecycler
         assertTrue(Screens.idleUntil { rows(tab) == 3 })
