@@ -82,6 +82,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -271,6 +273,8 @@ public final class CloudServer {
     MqttClient broker;
 
     final Path uploadDir;
+    /** Where the uploads' URLs point: the plain file server of serveFiles. */
+    String filesUrl;
     final long tokenTtlMs;
     final SecureRandom random = new SecureRandom();
     final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -289,7 +293,48 @@ public final class CloudServer {
         http.createContext("/", s::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
-        System.out.println("cloud stand-in on http://127.0.0.1:" + port + " (uploads in " + s.uploadDir + ")");
+        s.serveFiles(new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
+        System.out.println("cloud stand-in on http://127.0.0.1:" + port + " (uploads in " + s.uploadDir + ", served at " + s.filesUrl + ")");
+    }
+
+    /**
+     * The uploads again, on a plain socket: the JDK's server writes the header "Content-length", and
+     * the app's file downloader (Aria, on the JDK's HttpURLConnection here) looks up "Content-Length"
+     * and "Content-Range" by their exact names, as a file server sends them.
+     */
+    void serveFiles(ServerSocket socket) {
+        filesUrl = "http://127.0.0.1:" + socket.getLocalPort();
+        java.util.regex.Pattern rangeAsked = java.util.regex.Pattern.compile("(?i)range: *bytes=(\\d+)-");
+        Thread t = new Thread(() -> {
+            while (true) {
+                try (Socket c = socket.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(c.getInputStream(), StandardCharsets.ISO_8859_1));
+                    String path = in.readLine().split(" ")[1];
+                    int from = -1; // a range "bytes=from-" asked for
+                    for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                        java.util.regex.Matcher m = rangeAsked.matcher(line);
+                        if (m.matches()) from = Integer.parseInt(m.group(1));
+                    }
+                    Path p = uploadDir.resolve(path.replaceFirst("^/files/", "")).normalize();
+                    boolean found = path.startsWith("/files/") && p.startsWith(uploadDir) && Files.isRegularFile(p);
+                    byte[] b = found ? Files.readAllBytes(p) : new byte[0];
+                    String type = found ? Files.probeContentType(p) : null, status = found ? "200 OK" : "404 Not Found", range = "";
+                    if (found && from >= 0 && from < b.length) {
+                        status = "206 Partial Content";
+                        range = "\r\nContent-Range: bytes " + from + "-" + (b.length - 1) + "/" + b.length;
+                        b = java.util.Arrays.copyOfRange(b, from, b.length);
+                    }
+                    OutputStream out = c.getOutputStream();
+                    out.write(("HTTP/1.1 " + status + "\r\nContent-Type: " + (type != null ? type : "application/octet-stream") + range
+                            + "\r\nContent-Length: " + b.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(b);
+                } catch (IOException | RuntimeException e) {
+                    if (socket.isClosed()) return;
+                }
+            }
+        }, "cloud-standin-files");
+        t.setDaemon(true);
+        t.start();
     }
 
     // ---------------------------------------------------------------- plumbing
@@ -617,7 +662,7 @@ public final class CloudServer {
                 "createTime", time(s.created), "handleTime", s.handled == 0 ? "" : time(s.handled));
     }
 
-    /** Stores an uploaded multipart part named fileField; answers its URL under /files/. */
+    /** Stores an uploaded multipart part named fileField; answers its URL under /files/ of the plain file server. */
     String storeUpload(Req r, String fileField) throws IOException {
         String ct = r.contentType;
         if (ct == null || !ct.startsWith("multipart/")) throw new Fail(BAD_REQUEST, "multipart body expected");
@@ -645,7 +690,7 @@ public final class CloudServer {
                 byte[] content = new byte[Math.max(0, end - (headEnd + 4))];
                 System.arraycopy(b, headEnd + 4, content, 0, content.length);
                 Files.write(uploadDir.resolve(stored), content);
-                return r.baseUrl + "/files/" + stored;
+                return filesUrl + "/files/" + stored;
             }
             pos = next;
         }

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import standin.robot.PoolRobot
 import start.Screens
@@ -54,6 +55,8 @@ class WaterRobotTest {
         UserSession.clear()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(permission.ACCESS_FINE_LOCATION, permission.BLUETOOTH_SCAN, permission.BLUETOOTH_CONNECT)
+        // the phone has free storage for a downloaded firmware (Robolectric's file systems report none)
+        ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
     }
 
     @After
