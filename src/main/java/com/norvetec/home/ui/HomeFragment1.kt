@@ -37,7 +37,6 @@ import com.norvetec.sdk_api.bean.RoomTabBean
 import command.CommandIds
 import home.adapter.HomeDeviceAdapter
 import home.adapter.RoomTabAdapter
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -200,8 +199,6 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
             }
             homes.clear()
             homes.addAll(viewModel.getHomeList())
-            // the requests turn a cancellation into an empty answer: a tab closed meanwhile keeps the current home
-            ensureActive()
             val home = homes.firstOrNull { it.id == CloudSession.homeId } ?: homes.firstOrNull()
             // network setup, the water robot and the home screens act on the current home
             CloudSession.homeId = home?.id ?: 0
