@@ -40,11 +40,11 @@ abstract class HomeTests {
     protected fun home(user: User, name: String) =
         Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to name), user.token)!!.asString
 
-    /** MainActivity with its home tab, once the tab shows the current home. */
+    /** MainActivity with its home tab, once the tab has loaded the current home and its room tabs (the home's name reads "Home" before). */
     protected fun open(): Pair<MainActivity, HomeFragment1> {
         val main = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }.setup().get()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single()
-        assertTrue(Screens.idleUntil { tab.binding.secondText.text.isNotEmpty() })
+        assertTrue(Screens.idleUntil { tab.binding.secondRecycler.adapter!!.itemCount > 0 })
         return main to tab
     }
 
