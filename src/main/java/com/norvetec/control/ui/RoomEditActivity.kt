@@ -352,10 +352,11 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 }
                 val mac = activity1.getMacAddress3()
                 val selectId: Int = activity1.binding.mapLayout.roomView.selectList.get(0)
-                MqttCommandSender.sendRoomName(mac, selectId, content)
-                // Refresh resumes only after a rename is actually sent. A dismissed or empty input
+                // Refresh resumes only when a rename is actually sent, before it goes out, so the map
+                // the robot answers with (on an MQTT thread) is not dropped. A dismissed or empty input
                 // leaves it paused.
                 activity1.setMapRefreshEnabled(true)
+                MqttCommandSender.sendRoomName(mac, selectId, content)
             }
 
 
