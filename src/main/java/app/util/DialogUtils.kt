@@ -368,7 +368,7 @@ object DialogUtils {
         val tvContact = dialogView.findViewById<TextView>(BaseR.id.tv_contact)
         val tvDes = dialogView.findViewById<TextView>(BaseR.id.tv_des)
         // The text is read through SkinManager, so the string from the active skin is shown.
-        tvDes.text = SkinManager.get().getString(R.string.offline_tip)
+        tvDes.text = String.format(SkinManager.get().getString(R.string.offline_tip), SkinManager.get().getString(R.string.re_connect))
         // Glide.with(context) ties the image load to the activity's lifecycle, so the request
         // stops when the activity is destroyed.
         Glide.with(context)
