@@ -84,6 +84,8 @@ public final class RobotServer {
             DP_FORBIDDEN_ZONE = 16, DP_MAP_EDIT_RENAME = 19, DP_RESTORE_FACTORY_SETTING = 32;
     static final int DP_MAP_REUSE = 15, DP_MAP_EDIT_MERGE = 17, DP_MAP_EDIT_SPLIT = 18, DP_MAP_EDIT_RESET = 20,
             DP_MAP_EDIT_SAVE = 21, DP_CLEAN_AREA = 38, DP_CLEAN_TIME = 39, DP_MALFUNCTION = 40, LOW_POWER = 14;
+    // remote drive: 1 forward (up the map), 2 back, 3 left, 4 right while held; 0 stop, 5 open, 6 close
+    static final int DP_DIRECTION_CONTROL = 34;
     // app.codes.StatusCodes (mower): code01, code02, code04 (map request), code12 (cut level),
     // code14, code17 (volume), code20 (PIN), code21 (PIN reset), code23/24/25 (build a no-go zone, lawn, path),
     // code31 (manual control), code34 (rename a lawn), codeAppoint, dpResultInfo, code44 (blade
@@ -213,6 +215,7 @@ public final class RobotServer {
         int clean, charge; // DP_SWITCH_CLEAN 2 cleaning, 1 paused, 0 stopped; DP_SWITCH_CHARGE 2 returning, 1 paused, 0 none
         final List<int[]> path = new ArrayList<>();
         int pathIndex, x = 2, y = 7, frame;
+        int drive; // the direction held under remote drive (DP_DIRECTION_CONTROL 1-4), 0 none
         boolean resume; // back to cleaning once charged after a low-battery return
         final int dockX = 2, dockY = 7;
         // mower: MowerInfo.State number; a 30x20 lawn in 0.1 m, dock at its corner
@@ -478,6 +481,14 @@ public final class RobotServer {
                 case DP_CUSTOM_AUDIO:
                     customVoice(body.unpack(SweeperAny.CustomVoice.class));
                     break;
+                case DP_DIRECTION_CONTROL: {
+                    // a direction held pauses a clean or a return to the dock; 0, 5 and 6 hold none
+                    int v = intOf(body);
+                    drive = v >= 1 && v <= 4 ? v : 0;
+                    if (drive != 0) { if (clean == 2) clean = 1; if (charge == 2) charge = 1; }
+                    dps.put(id, body);
+                    break;
+                }
                 case DP_RESTORE_FACTORY_SETTING:
                     clean = 0; charge = docked() ? 0 : 2; path.clear();
                     factoryDefaults();
@@ -862,7 +873,12 @@ public final class RobotServer {
             if (upgrading) return;
             if (mower) { mowerTick(); publishState(); return; }
             int c0 = clean, ch0 = charge;
-            if (clean == 2) {
+            if (drive != 0) {
+                // one cell a second in the direction held, never into a wall
+                int nx = x + (drive == 3 ? -1 : drive == 4 ? 1 : 0), ny = y + (drive == 1 ? -1 : drive == 2 ? 1 : 0);
+                if ((grid[ny * W + nx] & 3) == 1) { x = nx; y = ny; }
+                publishMap();
+            } else if (clean == 2) {
                 if (pathIndex < path.size()) {
                     int[] p = path.get(pathIndex++);
                     x = p[0];

@@ -468,6 +468,33 @@ class VacuumTest {
         follow(voice, VoiceCustomActivity::class.java)
     }
 
+    /** A press on one of the remote drive's arrows, or its release. */
+    private fun press(arrow: View, action: Int) {
+        val t = SystemClock.uptimeMillis()
+        arrow.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1f, 1f, 0))
+    }
+
+    @Test
+    fun remoteDriveMovesTheRobotOnTheMap() {
+        panel.binding.mainFourthRelative.performClick()
+        val drive = follow(panel, VideoActivity1::class.java)
+        assertTrue(Screens.idleUntil { drive.mBinding.mapLayout.mapWidth > 0 })
+        val y = drive.mapBean!!.traceInfo.robotPosition.y
+        // held forward the robot drives up its map; let go it stops
+        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_DOWN)
+        assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y < y })
+        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_UP)
+        settle()
+        val stopped = drive.mapBean!!.traceInfo.robotPosition
+        settle()
+        settle()
+        assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
+        // and back to where it was
+        press(drive.mBinding.topDivider, MotionEvent.ACTION_DOWN)
+        assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
+        press(drive.mBinding.topDivider, MotionEvent.ACTION_UP)
+    }
+
     @Test
     fun theStationsDustSettingReachesTheRobot() {
         val settings = settings()

@@ -84,6 +84,9 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
         loginRoom()
         mqtt.addMapCallback(this)
         mqtt.addDeviceCallback(this)
+        // the map the manager holds, then the robot's own
+        mqtt.mapLiveData.value?.let { onMapData(it.topic.orEmpty(), it.message) }
+        MqttUtils.cmdRequest(mac, DpNum.DP_MAP_REQUEST)
         // Sent once when the screen opens. onDestroy sends 6 on the same DP.
         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,5)
         // Zoom stays off until goBig, and Start stays off until a point is picked.
