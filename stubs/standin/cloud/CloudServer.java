@@ -1904,10 +1904,13 @@ public final class CloudServer {
             throw new Fail(NOT_FOUND, "no device " + r.str("macAddress"));
         });
         // what a robot reports on DEVICE_ON_LINE_ / STATE_ (the robot stand-in sends it here too):
-        // JSON {macAddress, online?, stateCode?}; kept by MAC, bound or not
+        // JSON {macAddress, online?, stateCode?, firmwareVersion? (once it has installed an update)};
+        // kept by MAC, bound or not; a new firmware version is that of its devices
         on("POST", "/stand-in/device/report", null, r -> {
             JsonObject rep = reports.computeIfAbsent(r.need("macAddress").toUpperCase(), k -> new JsonObject());
             for (Map.Entry<String, JsonElement> e : r.json().entrySet()) rep.add(e.getKey(), e.getValue());
+            if (r.str("firmwareVersion") != null)
+                for (Device d : devices.values()) if (d.mac.equalsIgnoreCase(r.need("macAddress"))) d.firmwareVersion = r.str("firmwareVersion");
             return "";
         });
         // discover entries: JSON {kind: campaign|carousel|top, picture, linkUrl}

@@ -20,7 +20,9 @@ import java.util.HexFormat;
  * data | CRC-8/MAXIM of all before it. A frame whose CRC-8 is wrong is dropped. Types from the
  * app: 00 report the types listed in the data, 01 cleaning 01 on / 00 off, 02 park (01), 04 drive
  * (00 stop, 01 forward, 02 back, 03 left, 04 right), 06 speed, 08 mode (00-03), 0E a firmware
- * update of n packets, 0F one packet (the app puts the packet's number in the total field).
+ * update of n packets, 0F one packet (the app puts the packet's number in the total field); an
+ * image names its version in its first line ("version=1.1"), which the robot reports once it has
+ * installed it.
  * Types to the app: 70 battery (percent), 71 state, 72 error, 73 charge, 74 speed, 75 mode,
  * 7F info (text "chip;serial;version"), 7D the number of the firmware packet wanted next, 7E the
  * update's result (66 restarting, 00 done).
@@ -147,6 +149,8 @@ public class PoolRobot implements BleManager.Peripheral {
                 } else {
                     installed = image.toByteArray();
                     image = null;
+                    String head = new String(installed, 0, Math.min(installed.length, 64), StandardCharsets.ISO_8859_1);
+                    if (head.startsWith("version=") && head.indexOf('\n') > 8) firmware = head.substring(8, head.indexOf('\n')).trim();
                     send(0x7E, new byte[]{0x66});
                     send(0x7E, new byte[]{0x00});
                 }

@@ -70,7 +70,8 @@ import zenberel.SdkState;
  * in the app's process only), robot.wifi=SSID,SSID (the networks the robots see; robot.wifi.MAC
  * for one robot; default home-wifi,guest-wifi), robot.cloud (default http://localhost:8089, empty = none: the
  * cloud stand-in, told what each robot reports on DEVICE_ON_LINE_ and STATE_, as the product's
- * cloud hears it from its broker, and where a vacuum saves its maps and its clean records).
+ * cloud hears it from its broker, and the firmware version it has installed, and where a vacuum
+ * saves its maps and its clean records).
  *
  * Command ids are those of com.norvetec.base.enum_.DpNum (vacuum) and app.codes.StatusCodes
  * (mower), copied below so this program needs only the generated protobuf classes.
@@ -105,7 +106,7 @@ public final class RobotServer {
     });
     static boolean cloudFailed;
 
-    /** Tells the cloud stand-in what a robot reported: JSON {macAddress, online?, stateCode?}. */
+    /** Tells the cloud stand-in what a robot reported: JSON {macAddress, online?, stateCode?, firmwareVersion?}. */
     static void reportToCloud(String json) {
         if (CLOUD.isEmpty()) return;
         CLOUD_REPORTS.execute(() -> {
@@ -1005,6 +1006,7 @@ public final class RobotServer {
                 otaResponse(SdkOta.OtaResponse.OtaState.kRestarting, error, 100);
                 if (!info.getFirmwareVersion().isEmpty()) firmware = info.getFirmwareVersion();
                 if (!info.getHardwareVersion().isEmpty()) hardware = info.getHardwareVersion();
+                reportToCloud("{\"macAddress\":\"" + mac + "\",\"firmwareVersion\":\"" + firmware + "\"}");
                 upgrading = false;
                 otaResponse(SdkOta.OtaResponse.OtaState.kUpgradeSuccess, error, 100);
                 ex.schedule(this::otaInfo, 1, TimeUnit.SECONDS); // once restarted

@@ -538,6 +538,9 @@ class VacuumTest {
         val installed = ota.getString(ResR.string.current_version) + " 1.1.0"
         assertTrue(Screens.idleUntil { ota.binding.tvFirst.text.toString() == installed })
         assertEquals(ota.getString(ResR.string.ota_success), toast())
+        // the robot told the cloud, which the device information reads
+        assertTrue(Screens.idleUntil { Cloud.call("GET", "/mis/device/get/info/${SessionInstance.device.deviceId}",
+            token = user!!.token)!!.asJsonObject["firmwareVersion"].asString == "1.1.0" })
     }
 
     @Test

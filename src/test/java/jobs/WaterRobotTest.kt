@@ -153,7 +153,7 @@ class WaterRobotTest {
         first.pause().stop().destroy()
 
         // firmware 1.1 published: downloaded, sent to the robot packet by packet, reported to the cloud
-        val image = ByteArray(1500) { (it * 7).toByte() }
+        val image = "version=1.1\n".toByteArray() + ByteArray(1500) { (it * 7).toByte() }
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", "pool.bin", image.toRequestBody("application/octet-stream".toMediaType())).build()
         val reply = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${Screens.CLOUD_PORT}/mis/upload/app/file")
