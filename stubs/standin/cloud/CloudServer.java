@@ -53,7 +53,8 @@ package standin.cloud;
  *    "file"), /upload/get/oss/token
  *  - products: connect types and guides, info, all types, OTA, data points, audio, language,
  *    control info, instructions, videos, device functions, voice config: all answered from the
- *    catalogue that POST /stand-in/product fills (10404 for a product or field it has not got)
+ *    catalogue that POST /stand-in/product fills (10404 for a product or field it has not got; a
+ *    vacuum's product without a voice config has a plain one)
  *  - network setup: /control/serial/get/number/v2 hands out a serial number for a home; the robot
  *    (the device stand-in) binds itself with POST /stand-in/device/activate
  *  - customer service (session, send, list), discover pages (from /stand-in/find), service stores
@@ -1724,7 +1725,16 @@ public final class CloudServer {
         on("GET", "/mis/device/query/operation/video", "token", r -> productField(r.need("pId"), "helpVideos"));
         on("GET", "/mis/device/get/function", "token", r -> productField(device(r.needInt("deviceId"), r.user).pid, "function"));
         on("GET", "/mis/device/product/function", "token", r -> productField(device(r.needInt("deviceId"), r.user).pid, "productFunction"));
-        on("POST", "/mis/voice/config/query", "token", r -> productField(r.need("productId"), "voiceConfig"));
+        on("POST", "/mis/voice/config/query", "token", r -> {
+            // a vacuum's product that nothing gave a voice config (its kind defaults to a vacuum) has a plain one
+            String pid = r.need("productId");
+            int kind = kindOf(pid);
+            if (kind != 2 && kind != 4 && (!products.containsKey(pid) || !products.get(pid).has("voiceConfig")))
+                return map("helpHtmlUrl", "", "configVOS", List.of(
+                        map("code", "start_clean", "content", "Start cleaning", "description", "Said when a clean starts", "timeLength", 10),
+                        map("code", "back_to_dock", "content", "Back to dock", "description", "Said when the robot returns to its dock", "timeLength", 10)));
+            return productField(pid, "voiceConfig");
+        });
         on("GET", "/mis/test/ssl", null, r -> "");
         // network setup: the app asks for a serial number, hands it to the robot, and the robot
         // binds itself with it (the device stand-in calls POST /stand-in/device/activate)

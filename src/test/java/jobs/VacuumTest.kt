@@ -463,9 +463,10 @@ class VacuumTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_use).performClick()
         val voices = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { it as com.norvetec.sdk_api.bean.VoiceBean }
         assertTrue(Screens.idleUntil { voices[1].useState == 2 && voices[0].useState == 0 })
-        // the custom voice opens from here
+        // the custom voice opens from here, with the prompts of the product's voice config
         voice.binding.llRoot.performClick()
-        follow(voice, VoiceCustomActivity::class.java)
+        val custom = follow(voice, VoiceCustomActivity::class.java)
+        assertTrue(Screens.idleUntil { custom.binding.recyclerView.adapter!!.itemCount > 0 })
     }
 
     /** A press on one of the remote drive's arrows, or its release. */
