@@ -463,9 +463,37 @@ class VacuumTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_use).performClick()
         val voices = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { it as com.norvetec.sdk_api.bean.VoiceBean }
         assertTrue(Screens.idleUntil { voices[1].useState == 2 && voices[0].useState == 0 })
-        // the custom voice opens from here
+        // the custom voice opens from here, with the prompts of the product's voice config
         voice.binding.llRoot.performClick()
-        follow(voice, VoiceCustomActivity::class.java)
+        val custom = follow(voice, VoiceCustomActivity::class.java)
+        assertTrue(Screens.idleUntil { custom.binding.recyclerView.adapter!!.itemCount > 0 })
+    }
+
+    /** A press on one of the remote drive's arrows, or its release. */
+    private fun press(arrow: View, action: Int) {
+        val t = SystemClock.uptimeMillis()
+        arrow.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 1f, 1f, 0))
+    }
+
+    @Test
+    fun remoteDriveMovesTheRobotOnTheMap() {
+        panel.binding.mainFourthRelative.performClick()
+        val drive = follow(panel, VideoActivity1::class.java)
+        assertTrue(Screens.idleUntil { drive.mBinding.mapLayout.mapWidth > 0 })
+        val y = drive.mapBean!!.traceInfo.robotPosition.y
+        // held forward the robot drives up its map; let go it stops
+        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_DOWN)
+        assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y < y })
+        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_UP)
+        settle()
+        val stopped = drive.mapBean!!.traceInfo.robotPosition
+        settle()
+        settle()
+        assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
+        // and back to where it was
+        press(drive.mBinding.topDivider, MotionEvent.ACTION_DOWN)
+        assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
+        press(drive.mBinding.topDivider, MotionEvent.ACTION_UP)
     }
 
     @Test
@@ -511,6 +539,9 @@ class VacuumTest {
         val installed = ota.getString(ResR.string.current_version) + " 1.1.0"
         assertTrue(Screens.idleUntil { ota.binding.tvFirst.text.toString() == installed })
         assertEquals(ota.getString(ResR.string.ota_success), toast())
+        // the robot told the cloud, which the device information reads
+        assertTrue(Screens.idleUntil { Cloud.call("GET", "/mis/device/get/info/${SessionInstance.device.deviceId}",
+            token = user!!.token)!!.asJsonObject["firmwareVersion"].asString == "1.1.0" })
     }
 
     @Test
