@@ -530,14 +530,14 @@ public final class RobotServer {
             return out;
         }
 
-        /** SET fetches the audio from its url; PLAY needs a set code; RESET clears it. Result on response/<mac>. */
+        /** SET fetches the audio from its url; PLAY plays it, or the built-in prompt; RESET goes back to the built-in one. Result on response/<mac>. */
         void customVoice(SweeperAny.CustomVoice v) {
             String key = "voice:" + v.getCode();
             boolean ok;
             switch (v.getControlType()) {
                 case SET: ok = fetch(v.getUrl()) != null; if (ok) voices.put(key, v.getUrl()); break;
-                case PLAY: ok = voices.containsKey(key); break;
-                default: ok = voices.remove(key) != null;
+                case PLAY: ok = true; break;
+                default: voices.remove(key); ok = true;
             }
             SweeperEvents.CustomVoiceEvent e = SweeperEvents.CustomVoiceEvent.newBuilder().setCtrlType(v.getControlType())
                     .setResult(ok ? SweeperEvents.CustomVoiceEvent.Result.SUCCESS : SweeperEvents.CustomVoiceEvent.Result.FAIL).build();
