@@ -9,9 +9,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.clj.fastble.BleManager
 import com.norvetec.home.ui.HomeFragment1
 import com.norvetec.libos2.ui.MainActivity
+import com.norvetec.netconfig.ui.AddDeviceActivity
+import com.norvetec.sdk_api.bean.AllTypeBeanItem
 import com.norvetec.sdk_api.bean.ConnectType
 import com.norvetec.sdk_api.bean.User
 import com.norvetec.water.R
@@ -230,6 +233,26 @@ class WaterRobotTest {
         assertEquals(listOf("50A1B2C3D404", "Pool Pal", "BVP1", "1.0", 4),
             listOf("macAddress", "deviceName", "pId", "softwareVersion", "deviceType").map { k ->
                 bound[k].let { if (k == "deviceType") it.asInt else it.asString } })
+    }
+
+    @Test
+    fun aPoolRobotFromTheProductList() {
+        userWithRobot("13800000177", "50A1B2C3D406", "BVP3")
+        Cloud.call("POST", "/stand-in/product", Cloud.json("pId" to "BVP3", "productName" to "Pool robot").apply {
+            add("connectInfo", com.google.gson.JsonArray().apply { add(Cloud.json("connectType" to 3, "connectId" to 3)) })
+        })
+        val main = home(0)
+        main.supportFragmentManager.fragments.filterIsInstance<HomeFragment1>().single().binding.firstImage.performClick()
+        popup<View>(com.norvetec.home.R.id.tv_add).performClick()
+        val add = Robolectric.buildActivity(AddDeviceActivity::class.java, Cloud.next(main)).setup().get()
+        @Suppress("UNCHECKED_CAST") val rows = add.binding.rvList.adapter as BaseQuickAdapter<AllTypeBeanItem, *>
+        assertTrue(Screens.idleUntil { rows.data.any { it.pId == "BVP3" } })
+        Cloud.clickRow(add.binding.rvList, rows.data.indexOfFirst { it.pId == "BVP3" })
+        // no Wi-Fi asked: the Bluetooth setup, which finds the robot and goes on to its name
+        val net = Robolectric.buildActivity(FugooNetActivity::class.java, Cloud.next(add)).setup().get()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        net.binding.messageText.performClick()
+        assertEquals(FugooRenameActivity::class.java.name, Cloud.next(net)!!.component!!.className)
     }
 
     @Test

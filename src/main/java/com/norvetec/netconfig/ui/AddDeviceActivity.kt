@@ -30,8 +30,8 @@ import store.DeviceStore
  * The start of network setup (NetConfigRoutes.openNetConfigHome): the products of the catalogue.
  * A product's way of setup (its only one, or the one picked among several) is loaded with its
  * connect info, which gives DeviceStore the way and the robot's access-point names, and with a bind
- * token for the current home; then the Wi-Fi is chosen. The title's right text sets up by a
- * product code instead.
+ * token for the current home; then the Wi-Fi is chosen (connect type 3 goes to its own setup
+ * screen instead). The title's right text sets up by a product code instead.
  */
 class AddDeviceActivity : BaseBindingActivity<ListTitleBinding>() {
     private val repo: NetConfigRepo by inject()
@@ -76,6 +76,8 @@ class AddDeviceActivity : BaseBindingActivity<ListTitleBinding>() {
     }
 
     private fun setUp(product: AllTypeBeanItem, way: ConnectType) {
+        // connect type 3 (the pool robot, set up over Bluetooth) asks for no Wi-Fi: its own screen, as for a scanned code
+        if (way.connectType == 3) return NetConfigRoutes.openConnectInfo(this, arrayListOf(way))
         lifecycleScope.launch {
             val info = vm.loadConnectInfo(way.connectId, way.connectType) ?: return@launch
             DeviceStore.netConfigType = way.connectType
