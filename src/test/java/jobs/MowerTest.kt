@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ActivitySeekBinding
 import app.codes.StatusCodes
 import app.device.TokenStore
+import app.keys.IntentKeys
 import app.mower.config.MowerTestConfig
 import app.util.MowerCommandSender
 import com.evsavo.net.util.SharedPreferencesManager
@@ -35,6 +36,7 @@ import com.norvetec.mower.ui.MowerSafeActivity
 import com.norvetec.mower.ui.MowerSettingActivity
 import com.norvetec.mower.ui.MowerShareActivity
 import com.norvetec.mower.ui.MowerVoiceActivity
+import com.norvetec.mower.ui.PdfRendererActivity
 import com.norvetec.home.ui.HomeFragment1
 import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.sdk_api.bean.TokenBean
@@ -78,7 +80,7 @@ class MowerTest {
     companion object {
         const val PID = "pM"
         const val MOWER_KIND = 2
-        private val names = listOf("settings", "drive", "build", "blade", "pin", "reset", "factory", "ota", "records")
+        private val names = listOf("settings", "drive", "build", "blade", "pin", "reset", "factory", "ota", "records", "help")
         val macs = names.withIndex().associate { (i, n) -> n to "B3B3B3%06d".format(i + 1) }
 
         /** The broker and robots of RobotJobsTest, and one mower per test here. */
@@ -383,5 +385,19 @@ class MowerTest {
         Cloud.clickRow(records.binding.recyclerView, 0)
         val detail = next(records, MowerCutDetailActivity::class.java)
         assertEquals("2026-05-02 10:00", detail.binding.secondaryText.text.toString())
+    }
+
+    @Test
+    fun helpOpensTheProductsInstructions() {
+        val guide = "http://127.0.0.1:${Screens.CLOUD_PORT}/files/mower-guide.pdf"
+        Cloud.call("POST", "/stand-in/product", Cloud.json("pId" to PID, "instructions" to guide))
+        val settings = settings(hub("help", "13900016010"))
+        settings.binding.llThird.performClick() // ll_help
+        val help = next(settings, MowerHelpActivity::class.java)
+        assertTrue(Screens.idleUntil { help.pdfUrl == guide })
+        help.binding.titleLayout.tvRight.performClick()
+        val pdf = Cloud.next(help)!!
+        assertEquals(PdfRendererActivity::class.java.name, pdf.component!!.className)
+        assertEquals(guide, pdf.getStringExtra(IntentKeys.intentStr))
     }
 }
