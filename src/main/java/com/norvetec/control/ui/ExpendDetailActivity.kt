@@ -17,6 +17,7 @@ import com.norvetec.sdk_api.bean.ExpendBean
 import com.wind.me.xskinloader.SkinManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.text.DecimalFormat
 
 /**
  * One consumable (activity_expend_detail): its picture, what is left (consumeNum of totalTime) and,
@@ -42,7 +43,7 @@ class ExpendDetailActivity : BaseBindingActivity<TitleInfoBinding>() {
 
     /** tv_time: the part left, as ExpendAdapter shows it. */
     private fun showLeft() {
-        val percent = if (expend.totalTime == 0) 0 else expend.consumeNum * 100 / expend.totalTime
+        val percent = if (expend.totalTime == 0) "0" else DecimalFormat("##0").format(expend.consumeNum * 100f / expend.totalTime)
         binding.thirdText.text = "$percent%"
     }
 

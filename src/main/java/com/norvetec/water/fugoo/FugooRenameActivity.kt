@@ -9,6 +9,7 @@ import app.data.DataRepository
 import app.databinding.NameEditBinding
 import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
+import com.evsavo.net.model.ResultState
 import com.norvetec.water.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -18,9 +19,9 @@ import store.DeviceStore
  * The last step of FugooNetActivity: the robot just set up is named. FugooNetActivity registered
  * it under the serial it reported (DeviceStore deviceId, the robot's mac address in the cloud) and
  * stored its chip model as its name, which the field starts with. The name is saved with
- * DataRepository.syncData (the cloud's device info by mac, room left as it is); then, as after an
- * unbind on FuGooMainActivity, the device list is refreshed and the main screen opened. Cancel
- * keeps the stored name.
+ * DataRepository.fetchRaw (the cloud's device info by mac, room left as it is); once the cloud has
+ * taken it, as after an unbind on FuGooMainActivity, the device list is refreshed and the main
+ * screen opened. Cancel keeps the stored name.
  */
 class FugooRenameActivity : BaseBindingActivity<NameEditBinding>() {
     val viewModel: DataRepository by viewModel()
@@ -41,8 +42,8 @@ class FugooRenameActivity : BaseBindingActivity<NameEditBinding>() {
             val name = binding.searchInput.text.toString().trim()
             if (name.isEmpty()) return@setOnClickListener
             lifecycleScope.launch {
-                viewModel.syncData(DeviceStore.instance.deviceId, name, -1)
-                openMain()
+                // a refused name stays here (the repository toasts the cloud's message)
+                if (viewModel.fetchRaw(DeviceStore.instance.deviceId, name, -1) is ResultState.Success) openMain()
             }
         }
     }
