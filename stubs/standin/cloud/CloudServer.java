@@ -595,6 +595,12 @@ public final class CloudServer {
         return p != null && p.has("deviceType") ? p.get("deviceType").getAsInt() : 0;
     }
 
+    /** A text field of a product, as /stand-in/product stored it; "" when it has none. */
+    String productText(String pid, String field) {
+        JsonObject p = pid == null ? null : products.get(pid);
+        return p != null && p.has(field) ? p.get(field).getAsString() : "";
+    }
+
     Map<String, Object> roomItem(Room r) {
         int n = 0;
         for (Device d : devices.values()) if (d.roomId == r.id) n++;
@@ -1108,7 +1114,7 @@ public final class CloudServer {
             for (Device d : devices.values()) if (canSee(d, r.user)) {
                 Home h = homes.get(d.homeId);
                 out.add(map("deviceId", d.id, "deviceName", d.name, "deviceImage", "", "homeName", h == null ? "" : h.homeName,
-                        "instructions", "", "pId", d.pid, "macAddress", d.mac));
+                        "instructions", productText(d.pid, "instructions"), "pId", d.pid, "macAddress", d.mac));
             }
             return map("devices", out);
         });
@@ -1529,7 +1535,8 @@ public final class CloudServer {
                 ks.add(map("title", k.get("title"), "content", k.get("content")));
                 videos.addAll((List<?>) k.get("helpVideos"));
             }
-            return map("instructions", map("image", "", "instructions", ""), "knowledge", ks, "helpVideos", videos);
+            return map("instructions", map("image", productText(pid, "deviceImage"), "instructions", productText(pid, "instructions")),
+                    "knowledge", ks, "helpVideos", videos);
         });
     }
 
