@@ -918,14 +918,14 @@ public final class RobotServer {
             if (mowerState == MowerInfo.State.kPlanCutting.getNumber()) {
                 // rows 20 apart across the 300 x 200 lawn, 10 per second
                 int row = pathIndex / 30, col = pathIndex % 30;
-                if (row > 9) mowerState = MowerInfo.State.kRecharge.getNumber();
+                if (row > 9) { mowerState = MowerInfo.State.kRecharge.getNumber(); cutRecord(true); }
                 else {
                     x = (row % 2 == 0 ? col : 29 - col) * 10;
                     y = row * 20;
                     pathIndex++;
                     trace.add(MowerMap.LawnTraceInfo.TraceData.TracePoint.newBuilder().setX(x).setY(y).setSignal(4).setTraceId(1).build());
                     if (ticks % 3 == 0) battery = Math.max(0, battery - 1);
-                    if (battery <= 15) mowerState = MowerInfo.State.kRecharge.getNumber();
+                    if (battery <= 15) { mowerState = MowerInfo.State.kRecharge.getNumber(); cutRecord(false); }
                 }
                 publishMowerMap(true);
             } else if (mowerState == MowerInfo.State.kRecharge.getNumber()) {
@@ -950,6 +950,25 @@ public final class RobotServer {
                 dps.put(M_STATUS, intBody(mowerState));
                 report(M_STATUS);
             }
+        }
+
+        /** The record of a cut that ended (all rows, or back to the dock on low battery) to the cloud: each point cut is 2 m² and 1 s. */
+        void cutRecord(boolean finished) {
+            if (CLOUD.isEmpty()) return;
+            String json = "{\"macAddress\":\"" + mac + "\",\"cleanTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())
+                    + "\",\"cleanArea\":" + pathIndex * 2 + ",\"cleanLength\":" + pathIndex + ",\"cleanFinishedFlag\":" + finished + "}";
+            CLOUD_REPORTS.execute(() -> {
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/record").openConnection();
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", "application/json");
+                    try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+                    c.getInputStream().close();
+                } catch (IOException e) {
+                    log(mac + " cut record at " + CLOUD + ": " + e);
+                }
+            });
         }
 
         /** A request (no body) answers the versions; an OtaInfo with a url fetches, checks and installs it. */
