@@ -9,7 +9,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 /**
- * One step row of the network-configuration progress list: a state mark and the step's text.
+ * One step row of the network-configuration progress list: a state mark and the step's text
+ * (android:text in the layout, or setText).
  * STATE_WAIT shows the text greyed out, STATE_LOADING a spinner, STATE_SUCCESS a tick and
  * STATE_FAIL a cross.
  */
@@ -30,6 +31,8 @@ class LoadingLayout2 @JvmOverloads constructor(
         addView(progress, LayoutParams(size, size))
         addView(mark, LayoutParams(size, size))
         addView(tvText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = size / 2 })
+        // the step's text from the layout (android:text)
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply { setText(getText(0)); recycle() }
         setState(STATE_WAIT)
     }
 
