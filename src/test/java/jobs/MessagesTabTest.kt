@@ -1,6 +1,7 @@
 package jobs
 
 import ConfigProvider.UserSession
+import android.os.Looper
 import android.view.View
 import app.device.TokenStore
 import com.norvetec.home.R
@@ -16,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Screens
+import java.time.Duration
 import com.norvetec.libos2.R as MainR
 
 /** The messages tab: unread counts and badge, device messages and their detail, read all, share notices. */
@@ -79,6 +82,26 @@ class MessagesTabTest {
         assertEquals(View.GONE, devices.visibility)
         assertEquals(View.VISIBLE, tab.binding.secondRecycler.visibility)
         assertTrue(Screens.idleUntil { tab.binding.secondRecycler.adapter!!.itemCount == 1 })
+    }
+
+    @Test
+    fun aPullUpLoadsTheShownListsNextPage() {
+        val user = Cloud.login("13800000207")
+        (1..12).forEach { message(user, "device", "Event $it", robot(user, "AA:BB:CC:00:03:%02d".format(it))) }
+        (1..13).forEach { message(user, "notice", "Notice $it") }
+        val (_, tab) = open(user)
+        val devices = tab.binding.firstRecycler
+        assertTrue(Screens.idleUntil { devices.adapter!!.itemCount == 10 })
+        Cloud.loadMore(tab.binding.refreshLayout)
+        assertTrue(Screens.idleUntil { devices.adapter!!.itemCount == 12 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the footer closes
+
+        tab.binding.secondLayout.performClick()
+        val notices = tab.binding.secondRecycler
+        assertTrue(Screens.idleUntil { notices.adapter!!.itemCount == 10 })
+        Cloud.loadMore(tab.binding.refreshLayout)
+        assertTrue(Screens.idleUntil { notices.adapter!!.itemCount == 13 })
+        assertEquals(12, devices.adapter!!.itemCount)
     }
 
     @Test

@@ -49,6 +49,7 @@ class MessageFragment1 : BaseBindingFragment<RefreshListBinding2>() {
 
     override fun setListeners() {
         binding.refreshLayout.setOnRefreshListener { loadAll() }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
         binding.coverImage.setOnClickListener { refreshMsgNum() }
         binding.firstLayout.setOnClickListener { showTab(true) }
         binding.secondLayout.setOnClickListener { showTab(false) }
@@ -91,6 +92,20 @@ class MessageFragment1 : BaseBindingFragment<RefreshListBinding2>() {
             adapter.notifyDataSetChanged()
             showEmpty()
             binding.refreshLayout.finishRefresh()
+        }
+    }
+
+    /** The shown list's next page, from the messages or notices it already shows. */
+    private fun loadMore() {
+        lifecycleScope.launch {
+            if (showDevices) {
+                devMessages.addAll(repository.loadDeviceMessages(devMessages.size))
+                devAdapter.notifyDataSetChanged()
+            } else {
+                notices.addAll(repository.fetchTokenList(notices.size).filterIsInstance<NoticeMsgBean>())
+                adapter.notifyDataSetChanged()
+            }
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
