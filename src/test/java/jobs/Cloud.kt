@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.evsavo.net.net.RetrofitManager
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -29,10 +28,9 @@ object Cloud {
     /** The one stand-in of the test run (Screens), at the app's default host: every test class reaches the same state. */
     private const val port = Screens.CLOUD_PORT
 
-    /** The stand-in, chosen as the region (so the region lookups reach it too). */
+    /** The stand-in, at the app's default host (the app's start points its requests there). */
     fun start() {
         Screens.startCloud()
-        RetrofitManager.instance.reset("http://127.0.0.1:$port")
     }
 
     fun call(method: String, path: String, body: JsonObject? = null, token: String? = null, header: String = "token"): JsonElement? {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.util.ActivityStack
+import com.evsavo.net.net.RetrofitManager
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -70,10 +71,12 @@ object Screens {
     /**
      * Robolectric makes a new Application for each test; Koin keeps one global context, and
      * EventBus one default bus: the screens a test left open (and their fragments) leave it, so
-     * they take no events of later tests.
+     * they take no events of later tests. The cloud host chosen in memory ends with the app, as on
+     * a phone.
      */
     fun stopApp() {
         stopKoin()
+        RetrofitManager.instance.reset("")
         for (screen in ActivityStack.activities.toList()) {
             (screen as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { EventBus.getDefault().unregister(it) }
             EventBus.getDefault().unregister(screen)

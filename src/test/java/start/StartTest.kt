@@ -50,13 +50,21 @@ class StartTest {
         return next
     }
 
-    @Test
-    fun freshInstallShowsTheTipThenTheLoginScreen() {
+    /** A start whose dialog (the first-run tip, or the agreement) the user accepts. */
+    private fun startAccepting(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(BaseR.id.tv_ok).performClick()
-        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(splash))
+        return splash
+    }
+
+    @Test
+    fun freshInstallShowsTheTipThenTheLoginScreenWithTheLocalesRegion() {
+        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(startAccepting()))
         assertTrue(SharedPreferencesManager.getBoolean(SpKeys.SP_IS_SHOW_WELCOME))
+        // looked up by the locale (en-US) at the saved host
+        val login = Robolectric.buildActivity(LoginVerCodeActivity::class.java).setup().get()
+        assertTrue(Screens.idleUntil { login.mBinding.tvCountry.text.toString() == "United States" })
     }
 
     @Test

@@ -9,6 +9,7 @@ import appmodule.allModules
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evsavo.net.model.AppConfigBean
+import com.evsavo.net.net.RetrofitManager
 import com.evsavo.net.util.AppConfigSingle
 import com.evsavo.net.util.SharedPreferencesManager
 import com.google.gson.Gson
@@ -59,6 +60,8 @@ class BaseApp : BaseApplication() {
         if (SharedPreferencesManager.getString("language").isNullOrEmpty()) {
             SharedPreferencesManager.saveString("language", Locale.getDefault().language)
         }
+        // requests go to the saved host, LoginApi's absolute region lookups too, as after a region is chosen
+        RetrofitManager.instance.reset(SharedPreferencesManager.getString("host_url")!!)
         // the login screen looks its site up by the device's locale, also read with !!
         if (SharedPreferencesManager.getString(SpKeys.LOCAL).isNullOrEmpty()) {
             SharedPreferencesManager.saveString(SpKeys.LOCAL, Locale.getDefault().toString().lowercase())
