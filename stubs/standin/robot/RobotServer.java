@@ -64,7 +64,8 @@ import zenberel.SdkState;
  *
  * Start: java -cp target/classes:paho.jar:protobuf-java.jar standin.robot.RobotServer
  *   AABBCCDDEEFF,pid1[,vacuum|mower] ...   (or -Drobots="MAC,PID,KIND;MAC,PID,KIND")
- * Properties: robot.broker (default tcp://localhost:1883), robot.user/robot.password,
+ * Properties: robot.broker (default tcp://localhost:1883; a robot set up joins the broker its setup
+ * names), robot.user/robot.password,
  * robot.apPort (default 12345, 0 = off), robot.setup=true (the first robot stays offline until it
  * is set up over the access point), robot.ble=MAC,MAC (these stay offline and wait for BLE setup;
  * in the app's process only), robot.wifi=SSID,SSID (the networks the robots see; robot.wifi.MAC
@@ -201,8 +202,8 @@ public final class RobotServer {
         SdkState.DevStateMsgBody.DevState published;
         int publishedBattery = -1;
         boolean upgrading;
-        // access-point setup
-        String ownerClientId, token, ssid;
+        // access-point setup; the broker it was told there (tcp://host:port), else robot.broker
+        String ownerClientId, token, ssid, broker;
         // vacuum: a 20x14 grid, room 1 left of the wall at x 10, room 2 right of it, door at y 6-7
         static final int W = 20, H = 14;
         final int[] grid = new int[W * H];
@@ -307,8 +308,10 @@ public final class RobotServer {
         }
 
         void goOnline() {
+            String uri = broker != null ? broker : BROKER;
             try {
-                if (client == null) client = new MqttClient(BROKER, "robot_" + mac, new MemoryPersistence());
+                if (client != null && !client.getServerURI().equals(uri)) { goOffline(); client.close(); client = null; }
+                if (client == null) client = new MqttClient(uri, "robot_" + mac, new MemoryPersistence());
                 if (!client.isConnected()) {
                     MqttConnectOptions o = new MqttConnectOptions();
                     o.setAutomaticReconnect(true);
@@ -326,9 +329,9 @@ public final class RobotServer {
                 publish("DEVICE_ON_LINE_" + mac, online(true), 1, true);
                 published = null;
                 publishState();
-                log((mower ? "mower " : "vacuum ") + mac + " (pid " + pid + ") online at " + BROKER);
+                log((mower ? "mower " : "vacuum ") + mac + " (pid " + pid + ") online at " + uri);
             } catch (MqttException e) {
-                log(mac + " cannot connect to " + BROKER + ": " + e);
+                log(mac + " cannot connect to " + uri + ": " + e);
             }
         }
 
@@ -1025,8 +1028,8 @@ public final class RobotServer {
                 case kCfgNet:
                     ownerClientId = msg.getHeader().getLoginName();
                     token = msg.getCfgNetRequest().getToken();
-                    log(mac + " setup from " + ownerClientId + " (asks for broker " + msg.getCfgNetRequest().getMqtt().getUrl() + ":"
-                            + msg.getCfgNetRequest().getMqtt().getPort() + "; this stand-in uses " + BROKER + ")");
+                    broker = "tcp://" + msg.getCfgNetRequest().getMqtt().getUrl() + ":" + msg.getCfgNetRequest().getMqtt().getPort();
+                    log(mac + " setup from " + ownerClientId + " (broker " + broker + ")");
                     return SdkSock.SockMsg.newBuilder().setHeader(h).setCfgNetResponse(SdkSock.CfgNetResponse.newBuilder().setPid(pid)).build();
                 case kGetWifiList: {
                     SdkSock.SockMsg.Builder list = SdkSock.SockMsg.newBuilder().setHeader(h);

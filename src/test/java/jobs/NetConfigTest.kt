@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.norvetec.base.bean.BleDeviceBean
 import com.norvetec.home.ui.HomeFragment1
+import com.norvetec.libos2.ui.CityActivity
 import com.norvetec.libos2.ui.MainActivity
 import com.norvetec.netconfig.R
 import com.norvetec.netconfig.ui.AddBleDeviceActivity
@@ -86,7 +87,9 @@ class NetConfigTest {
 
     @Before
     fun setUp() {
-        RobotJobsTest.broker // the broker and the robot waiting on its access point
+        RobotJobsTest.broker // the robot stand-in, its first robot waiting on its access point
+        // the broker of the app's mqtt_server_uri setting, which the setup tells a robot to join
+        try { java.net.Socket("127.0.0.1", 1883).close() } catch (e: java.io.IOException) { standin.Mosquitto.start(1883) }
         Cloud.start()
         UserSession.clear()
         CloudSession.clear()
@@ -130,16 +133,16 @@ class NetConfigTest {
             {"guideInfos":[${guides.joinToString { """{"guide":"$it","guideUrl":""}""" }}],"apPrefixs":["ROBOT_"]}}}""").asJsonObject)
     }
 
-    /** A user with the home Flat (room Kitchen) on the home tab, the app's MQTT client at the test's broker. */
+    /** A user with the home Flat (room Kitchen) on the home tab, the app's MQTT client connected. */
     private fun homeTab(phone: String): Pair<MainActivity, HomeFragment1> {
         val user = Cloud.login(phone).also { UserSession.saveUser(it) }
         val flat = Cloud.call("POST", "/mis/home/add/home", Cloud.json("homeName" to "Flat"), user.token)!!.asString
         Cloud.call("POST", "/mis/home/add/room", Cloud.json("homeId" to flat, "roomName" to "Kitchen"), user.token)
-        // the SDK login the home tab makes, and its MQTT client (connectAsUser's) at the test's broker
+        // the SDK login the home tab makes, and its MQTT client (connectAsUser's)
         val sdk = Cloud.call("POST", "/mis/user/login/sdk", Cloud.json("userId" to user.id))!!.asJsonObject
         TokenStore.saveToken(TokenBean(sdk["token"].asString, sdk["clientId"].asString))
         mqtt = GlobalContext.get().get()
-        mqtt.init(app, RobotJobsTest.broker, sdk["clientId"].asString)
+        mqtt.init(app, app.getString(com.norvetec.base.R.string.mqtt_server_uri), sdk["clientId"].asString)
         mqtt.connect()
         assertTrue(waitFor { mqtt.connectionStatusLiveDataAlias.value == "connected" })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
@@ -221,6 +224,8 @@ class NetConfigTest {
 
     @Test
     fun accessPointSetupEndsWithTheRobotInTheHome() {
+        // Germany chosen on the login screen's country row: the robot is told that region's broker
+        Cloud.clickRow(Robolectric.buildActivity(CityActivity::class.java).setup().get().findViewById(com.norvetec.libos2.R.id.rv_city), 0)
         val tips = accessPointHint("13800001401")
         backFromSettings(tips, "ROBOT_AP_01")
         val ap = next(tips, ApActivity2::class.java).get()

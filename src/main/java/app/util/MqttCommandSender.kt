@@ -18,6 +18,7 @@ import com.evsavo.net.util.SharedPreferencesManager
 import com.norvetec.base.R
 import com.norvetec.base.base.BaseApp
 import com.norvetec.base.bean.MqttHostBean
+import com.norvetec.base.db.CountryDatabase
 import com.norvetec.sdk_api.bean.MapListBean
 import com.norvetec.sdk_api.bean.OtaBean
 import com.norvetec.sdk_api.bean.VoiceBean
@@ -72,7 +73,11 @@ object MqttCommandSender {
     fun getCurrentHostBean(): MqttHostBean {
         // 获取当前服务器配置
         var serverCode = SharedPreferencesManager.getString(SpKeys.countryId)
-        // When no bean's serverCode matches the stored code, including when none is stored, the
+        // the chosen region's broker as its row in the app's country table names it (as
+        // BluetoothActivity reads it there)
+        CountryDatabase.get(BaseApp.getInstance()).countryDao().queryCountries().firstOrNull { it.code == serverCode }
+            ?.let { return MqttHostBean(it.code, it.mqtt, it.port) }
+        // When neither the table nor a bean has the stored code, including when none is stored, the
         // broker the app itself uses (the mqtt_server_uri setting) is returned.
         val appBroker = java.net.URI(BaseApp.getInstance().getString(R.string.mqtt_server_uri))
         var mqttHostBean: MqttHostBean = MqttHostBean("", appBroker.host, appBroker.port)
