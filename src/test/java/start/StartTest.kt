@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.keys.SpKeys
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.evsavo.net.net.RetrofitManager
 import com.evsavo.net.util.SharedPreferencesManager
 import com.evsavo.net.util.SpUtils
 import com.norvetec.base.R as BaseR
@@ -68,11 +69,18 @@ class StartTest {
     }
 
     @Test
+    fun aTipAcceptedOfflineLeavesTheAgreementToBeAskedAtTheNextStart() {
+        RetrofitManager.instance.reset("http://127.0.0.1:9/") // offline: nothing answers
+        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(startAccepting()))
+        RetrofitManager.instance.reset(SpUtils.getString(SpKeys.HOST_URL)!!) // online again
+        assertEquals(LoginVerCodeActivity::class.java.name, nextScreen(startAccepting()))
+        assertFalse(SharedPreferencesManager.getString(SpKeys.SP_ACCEPTED_PRIVACY_AGREEMENT).isNullOrEmpty())
+    }
+
+    @Test
     fun aLoggedInUserGoesToMainWithItsTabs() {
-        SharedPreferencesManager.saveBoolean(SpKeys.SP_IS_SHOW_WELCOME, true)
         UserSession.saveUser(User(id = 1, token = "t"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, nextScreen(splash))
+        assertEquals(MainActivity::class.java.name, nextScreen(startAccepting()))
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = main.findViewById<ViewPager2>(R.id.viewpager)

@@ -43,8 +43,9 @@ class SplashActivity : BaseBindingActivity<SplashAdBindingBase>() {
                         showAd()
                     }
                 })
-            } else if (agreement != null && !accepted.isNullOrEmpty() && accepted != agreement.privacyAgreement) {
-                // refused, it stays unaccepted and is asked again on the next start
+            } else if (agreement != null && accepted != agreement.privacyAgreement) {
+                // none accepted yet (the tip accepted offline) or a changed one; refused, it stays
+                // unaccepted and is asked again on the next start
                 DialogUtils.showAgreementDialog(this@SplashActivity, agreement, object : DoneCallback {
                     override fun onDone() {
                         accept(agreement)
