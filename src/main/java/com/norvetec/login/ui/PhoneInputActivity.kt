@@ -10,6 +10,7 @@ import com.evsavo.net.util.SpUtils
 import com.norvetec.base.base.BaseVMActivity
 import com.norvetec.base.utils.isEmail
 import com.norvetec.base.utils.isPhone
+import com.norvetec.base.view.TitleLayout
 import com.norvetec.login.R
 import com.norvetec.login.viewmodel.LoginViewModel
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class PhoneInputActivity : BaseVMActivity<PhoneInputBinding>() {
     override fun getLayoutId() = R.layout.activity_input_phone
 
     override fun initView(savedInstanceState: Bundle?) {
-        setTitle(if (business == VerifyCodeActivity.BUSINESS_RESET) R.string.forget_password else R.string.register)
+        findViewById<TitleLayout>(R.id.title_layout).setTitleText(getString(if (business == VerifyCodeActivity.BUSINESS_RESET) R.string.forget_password else R.string.register))
     }
 
     override fun startObserver() {
