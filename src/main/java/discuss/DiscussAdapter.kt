@@ -3,6 +3,7 @@ package discuss
 import android.view.View
 import android.widget.ImageView
 import com.norvetec.base.view.TagTextView
+import com.norvetec.discuss.ui.DiscussListActivity.Companion.topic
 import com.norvetec.sdk_api.bean.DiscussBean
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,20 +25,20 @@ class DiscussAdapter(list: ArrayList<Any>)
         val titleTv = holder.getView<TagTextView>(com.norvetec.discuss.R.id.tv_title)
         // A new list is built on every bind so tags from a reused row don't carry over.
         val tagArr = arrayListOf<String>()
-        // questionType 1 to 4 gives one tag named by that number. Any other value gives no tag,
+        // questionType 1 to 4 gives one tag named by its topic. Any other value gives no tag,
         // only the title.
         when (item.questionType) {
             1 -> {
-                tagArr.add("1")
+                tagArr.add(topic(context, 1))
             }
             2 -> {
-                tagArr.add("2")
+                tagArr.add(topic(context, 2))
             }
             3 -> {
-                tagArr.add("3")
+                tagArr.add(topic(context, 3))
             }
             4 -> {
-                tagArr.add("4")
+                tagArr.add(topic(context, 4))
             }
         }
         titleTv.setTags(item.title, tagArr)
