@@ -145,7 +145,7 @@ class ControlLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) 
         llClean.setBackgroundResource(ResLibR.drawable.shape_solid_25_main)
         llRecharge.setBackgroundResource(ResLibR.drawable.shape_solid_25_m1)
         tvClean.visibility = VISIBLE
-        tvRecharge.visibility = GONE
+        tvRecharge.text = SkinManager.get().getString(ResLibR.string.dp_switch_charge_stop)
         var lp = llClean.layoutParams
         lp.width = DensityUtil.dp2px(228f, context)
         llClean.layoutParams = lp
@@ -163,7 +163,7 @@ class ControlLayout(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) 
         llRecharge.setBackgroundResource(ResLibR.drawable.shape_solid_25_main)
         llClean.setBackgroundResource(ResLibR.drawable.shape_solid_25_m1)
         tvRecharge.visibility = VISIBLE
-        tvClean.visibility = GONE
+        tvClean.text = SkinManager.get().getString(ResLibR.string.dp_switch_clean_stop)
         var lp = llRecharge.layoutParams
         lp.width = DensityUtil.dp2px(228f, context)
         llRecharge.layoutParams = lp
