@@ -6,6 +6,8 @@ import android.widget.RelativeLayout
 import com.norvetec.control.R
 import com.norvetec.control.bean.RoomPreferBean
 import com.norvetec.res_lib.R.drawable
+import com.norvetec.res_lib.R.string
+import com.wind.me.xskinloader.SkinManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -132,6 +134,13 @@ class RoomPreferAdapter(var type: Int, list: java.util.ArrayList<RoomPreferBean>
                 }
             }
         }
+        // the option's name under its icon
+        val names = when (type) {
+            0 -> listOf(string.once, string.twice)
+            1 -> listOf(string.dp_fan_quiet, string.dp_fan_normal, string.dp_fan_strong, string.dp_fan_max)
+            else -> listOf(string.dp_water_tank_low, string.dp_water_tank_middle, string.dp_water_tank_high)
+        }
+        holder.setText(R.id.tv_name, names.getOrNull(item.index - 1)?.let { SkinManager.get().getString(it) } ?: "")
         // The root background is set or cleared on every bind, so a recycled row never carries
         // another item's highlight.
         if (item.isSelect) {
