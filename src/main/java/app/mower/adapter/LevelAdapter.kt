@@ -14,6 +14,7 @@ class LevelAdapter(data: ArrayList<LevelBean>) :
 
         val ivHead = holder.getView<ImageView>(R.id.iv_head)
         val llRoot = holder.getView<LinearLayout>(R.id.ll_root)
+        holder.setText(R.id.tv_name, item.des)
 
         // Both background and icon are set in each branch, so a recycled row never keeps the other
         // state's look. Selected rows use img, others imgUnselect.
