@@ -108,11 +108,14 @@ public final class RobotServer {
     static boolean cloudFailed;
 
     /** Tells the cloud stand-in what a robot reported: JSON {macAddress, online?, stateCode?, firmwareVersion?}. */
-    static void reportToCloud(String json) {
+    static void reportToCloud(String json) { postToCloud("/stand-in/device/report", json); }
+
+    /** POSTs JSON to the cloud stand-in's [path], off the robot's thread. */
+    static void postToCloud(String path, String json) {
         if (CLOUD.isEmpty()) return;
         CLOUD_REPORTS.execute(() -> {
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/device/report").openConnection();
+                HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + path).openConnection();
                 c.setRequestMethod("POST");
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", "application/json");
@@ -974,21 +977,9 @@ public final class RobotServer {
 
         /** The record of a cut that ended (all rows, or back to the dock on low battery) to the cloud: each point cut is 2 m² and 1 s. */
         void cutRecord(boolean finished) {
-            if (CLOUD.isEmpty()) return;
             String json = "{\"macAddress\":\"" + mac + "\",\"cleanTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())
                     + "\",\"cleanArea\":" + pathIndex * 2 + ",\"cleanLength\":" + pathIndex + ",\"cleanFinishedFlag\":" + finished + "}";
-            CLOUD_REPORTS.execute(() -> {
-                try {
-                    HttpURLConnection c = (HttpURLConnection) new URL(CLOUD + "/stand-in/record").openConnection();
-                    c.setRequestMethod("POST");
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", "application/json");
-                    try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
-                    c.getInputStream().close();
-                } catch (IOException e) {
-                    log(mac + " cut record at " + CLOUD + ": " + e);
-                }
-            });
+            postToCloud("/stand-in/record", json);
         }
 
         /** A request (no body) answers the versions; an OtaInfo with a url fetches, checks and installs it. */
