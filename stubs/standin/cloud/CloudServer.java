@@ -760,8 +760,7 @@ public final class CloudServer {
         on("GET", "/mis/app/get/splash/ad", null, r -> {
             String ad = appSettings.get("splashAd" + orEmpty(r.str("adId")));
             if (ad == null) ad = appSettings.get("splashAd");
-            if (ad == null) throw new Fail(NOT_FOUND, "no splash ad");
-            return ad;
+            return ad == null ? "" : ad; // no ad set: an empty link, which the splash screen passes by
         });
 
         Handler sendCode = r -> {

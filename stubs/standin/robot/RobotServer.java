@@ -225,6 +225,7 @@ public final class RobotServer {
         final int dockX = 2, dockY = 7;
         // mower: MowerInfo.State number; a 30x20 lawn in 0.1 m, dock at its corner
         int mowerState = MowerInfo.State.kChargeFinished.getNumber();
+        boolean cutting; // a cut started and not yet filed
         final List<MowerMap.LawnTraceInfo.TraceData.TracePoint> trace = new ArrayList<>();
         // mower: its PIN, its zones (the lawn it came with: the 300 x 200 one), and the zone being
         // built (by the id of the command that started it) with the points driven so far
@@ -811,7 +812,9 @@ public final class RobotServer {
                 dps.put(id, body);
             }
             if (s != mowerState) {
-                if (s == MowerInfo.State.kPlanCutting.getNumber() && mowerState != MowerInfo.State.kPause.getNumber()) { trace.clear(); pathIndex = 0; }
+                if (s == MowerInfo.State.kPlanCutting.getNumber() && mowerState != MowerInfo.State.kPause.getNumber()) { trace.clear(); pathIndex = 0; cutting = true; }
+                // the user ended the cut (stop, back to dock): its record, unfinished
+                else if (cutting && s != MowerInfo.State.kPause.getNumber()) cutRecord(false);
                 mowerState = s;
             }
             dps.put(M_STATUS, intBody(mowerState));
@@ -947,7 +950,7 @@ public final class RobotServer {
                     y = row * 20;
                     pathIndex++;
                     trace.add(MowerMap.LawnTraceInfo.TraceData.TracePoint.newBuilder().setX(x).setY(y).setSignal(4).setTraceId(1).build());
-                    if (ticks % 3 == 0) battery = Math.max(0, battery - 1);
+                    if (ticks % 4 == 0) battery = Math.max(0, battery - 1); // the whole lawn takes 75% of a charge
                     if (battery <= 15) { mowerState = MowerInfo.State.kRecharge.getNumber(); cutRecord(false); }
                 }
                 publishMowerMap(true);
@@ -975,10 +978,11 @@ public final class RobotServer {
             }
         }
 
-        /** The record of a cut that ended (all rows, or back to the dock on low battery) to the cloud: each point cut is 2 m² and 1 s. */
+        /** The record of a cut that ended (all rows, stopped, or back to the dock) to the cloud: each point cut is 2 m² and 1 s, its length in minutes. */
         void cutRecord(boolean finished) {
+            cutting = false;
             String json = "{\"macAddress\":\"" + mac + "\",\"cleanTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())
-                    + "\",\"cleanArea\":" + pathIndex * 2 + ",\"cleanLength\":" + pathIndex + ",\"cleanFinishedFlag\":" + finished + "}";
+                    + "\",\"cleanArea\":" + pathIndex * 2 + ",\"cleanLength\":" + (pathIndex + 59) / 60 + ",\"cleanFinishedFlag\":" + finished + "}";
             postToCloud("/stand-in/record", json);
         }
 

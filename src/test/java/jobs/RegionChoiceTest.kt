@@ -50,7 +50,7 @@ class RegionChoiceTest {
         val city = open(Cloud.next(login))
         val list = city.findViewById<RecyclerView>(R.id.rv_city)
         Cloud.clickRow(list, 0)
-        assertEquals(listOf("Germany", "United States"), Screens.texts(list))
+        assertEquals(listOf("Germany", "United States", "China"), Screens.texts(list))
         Screens.idleUntil { true }
         assertEquals("Germany", login.mBinding.tvCountry.text.toString())
         assertEquals("Germany", SpUtils.getString(SpKeys.COUNTRY_NAME))
