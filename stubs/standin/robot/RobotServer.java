@@ -797,7 +797,8 @@ public final class RobotServer {
             } else if (id == M_PIN_RESET) {
                 pin = FACTORY_PIN;
             } else if (id == M_FACTORY) {
-                // back to its first state: settings, PIN, schedules and zones; it goes home
+                // back to its first state: settings, PIN, schedules and zones; it goes home (a cut under way is filed first)
+                if (cutting) cutRecord(false);
                 building = 0;
                 built.clear();
                 trace.clear();
@@ -813,8 +814,8 @@ public final class RobotServer {
             }
             if (s != mowerState) {
                 if (s == MowerInfo.State.kPlanCutting.getNumber() && mowerState != MowerInfo.State.kPause.getNumber()) { trace.clear(); pathIndex = 0; cutting = true; }
-                // the user ended the cut (stop, back to dock): its record, unfinished
-                else if (cutting && s != MowerInfo.State.kPause.getNumber()) cutRecord(false);
+                // the user ended the cut (stop, back to dock): its record, unfinished; a pause or a resume carries it on
+                else if (cutting && s != MowerInfo.State.kPause.getNumber() && s != MowerInfo.State.kPlanCutting.getNumber()) cutRecord(false);
                 mowerState = s;
             }
             dps.put(M_STATUS, intBody(mowerState));
