@@ -166,10 +166,10 @@ class MqttManager : MqttCallbackExtended {
                 // Resetting the flag lets init() build a fresh client. mqttClient itself keeps the
                 // old instance until then.
                 initialized = false
-                it.close()
-                mqttClient?.unregisterResources()
-                Thread.sleep(50)
                 mqttClient?.disconnect()
+                Thread.sleep(50)
+                mqttClient?.unregisterResources()
+                it.close()
             }
         } catch (e: MqttException) {
             LogUtil.d("dev test mqtt  MqttException disConnect： " + e.cause + "\n " + e.message + "   \n")
@@ -321,10 +321,11 @@ class MqttManager : MqttCallbackExtended {
         // which no screen subscribes: subscribed here, like the per-device topics.
         mqttClient?.clientId?.let { subscribeTopic(it, "") }
         if (reconnect) {
-            // Every recorded topic is resubscribed at QoS 1 here, including map topics first
-            // subscribed at QoS 0.
+            // Every recorded topic is resubscribed here, map topics at QoS 0 as in subscribeTopic
+            // and all others at QoS 1.
             subscribedTopics!!.forEach {
-                mqttClient?.subscribe(it, 1)
+                val qos = if (it.startsWith("MAP_") || it.startsWith("MOWER_MAP_")) 0 else 1
+                mqttClient?.subscribe(it, qos)
             }
         }
         connectionStatusLiveData.postValue("connected")
