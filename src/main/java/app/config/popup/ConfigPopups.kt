@@ -111,7 +111,7 @@ class ConfigPopups(context: Activity) : ActivityDialogHelper(context) {
             } else {
                 eyeOpen = true
                 iv_eye.setImageResource(ResR.drawable.ic_eye_open)
-                pwdEt.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                pwdEt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 pwdEt.setSelection(pwdEt.text.toString().length)
 
             }
