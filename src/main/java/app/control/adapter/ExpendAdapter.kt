@@ -20,8 +20,8 @@ class ExpendAdapter(list: ArrayList<ExpendBean>) : BaseQuickAdapter<ExpendBean, 
         val tvName = holder.getView<TextView>(R.id.tv_name)
         val tvUsed = holder.getView<TextView>(R.id.tv_percent)
         val tvPercent = holder.getView<ProgressBar>(R.id.progress_bar)
-        // A zero total skips the division entirely, so the bar and the percent text are not
-        // updated for such items.
+        // A zero total skips the division entirely, so the bar is cleared and the percent text
+        // left empty for such items.
         if (item.totalTime != 0) {
             // Example: consumeNum 30 of totalTime 200 gives 15.0.
             val percent = item.consumeNum * 100f / item.totalTime.toFloat()
@@ -35,6 +35,9 @@ class ExpendAdapter(list: ArrayList<ExpendBean>) : BaseQuickAdapter<ExpendBean, 
             } else {
                 tvUsed.setTextColor(context.resources.getColor(Res.color.color_main))
             }
+        } else {
+            tvPercent.progress = 0
+            tvUsed.text = ""
         }
         val iv = holder.getView<ImageView>(R.id.iv_head)
 
