@@ -38,8 +38,11 @@ class MapAdapter(list: java.util.ArrayList<MapListBean>) :
         // during bind.
         val mapData = item.mapData
         if (mapData != null) {
+            mapLayout.visibility = View.VISIBLE
             mapLayout.setMapData(mapData as SweeperMap.MapData)
             mapLayout.ivTrace.visibility = View.GONE
+        } else {
+            mapLayout.visibility = View.INVISIBLE
         }
         // The listener receives the tapped icon view as well as the item.
         menu.setOnClickListener {
@@ -61,6 +64,7 @@ class MapAdapter(list: java.util.ArrayList<MapListBean>) :
         } else {
             use.text = SkinManager.get().getString(string.use_map)
             use.setBackgroundResource(drawable.shape_stroke_round_main)
+            name.visibility = View.VISIBLE
             use.setTextColor(context.resources.getColor(color.color_main))
         }
     }
