@@ -102,7 +102,7 @@ class PresetAdapter(mac: String, list: ArrayList<MowerAny.AppointInfo>) :
         // If "lawns ｜ mode" is wider than the screen minus 104dp, lawns and mode go on two
         // separate lines instead.
         if (tvName.paint.measureText(total) > (DensityUtil.getScreenWidth() - DensityUtil.dip2px(104F))) {
-            tvName.text = lawn
+            tvName.text = if (lawn.trim().isNullOrEmpty()) SkinManager.get().getString(R.string.all) else lawn
             tvMode.text = mode
             tvMode.visibility = View.VISIBLE
         } else {
