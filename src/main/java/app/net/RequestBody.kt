@@ -39,9 +39,8 @@ fun String.isVersionAtLeast(verCloud: String): Boolean {
     val cloudList = verCloud.split(".")
     localList.forEachIndexed { index, sLocal ->
         val local = sLocal.toInt()
-        // Throws if the cloud version has fewer parts than the local one, or if any part is not an
-        // integer.
-        val cloud = cloudList[index].toInt()
+        // Missing cloud parts count as 0; throws if any part is not an integer.
+        val cloud = cloudList.getOrNull(index)?.toInt() ?: 0
         // Parts compare as numbers, so "1.10" is newer than "1.9".
         if (local < cloud) {
             return false
@@ -49,9 +48,9 @@ fun String.isVersionAtLeast(verCloud: String): Boolean {
             return true
         }
     }
-    // All local parts equal counts as current: "1.2" against "1.2.5" returns true, because extra
-    // cloud parts are never read.
-    return true
+    // All local parts equal counts as current only if any extra cloud parts are 0: "1.2" against
+    // "1.2.0" returns true, against "1.2.5" returns false.
+    return cloudList.drop(localList.size).all { it.toInt() == 0 }
 }
 
 fun HashMap<String, Any>.toJsonString() = Gson().toJson(this)
