@@ -92,10 +92,12 @@ public class CategoryHeaderDecoration extends RecyclerView.ItemDecoration {
             int position = params.getViewLayoutPosition();
 
             if (items != null && !items.isEmpty() && position <= items.size() - 1 && position > -1) {
-                // Position 0 always gets a header. Later items get one only when their non-null
+                // Position 0 gets a header when its category is non-null. Later items get one only when their non-null
                 // category differs from the previous item's.
                 if (position == 0) {
-                    drawCategoryHeader(c, left, right, child, params, position);
+                    if (((StoreHouse) items.get(position)).getCategory() != null) {
+                        drawCategoryHeader(c, left, right, child, params, position);
+                    }
                 } else {
                     if (((StoreHouse) items.get(position)).getCategory() != null && !((StoreHouse) items.get(position)).getCategory().equals(((StoreHouse) items.get(position - 1)).getCategory())) {
                         drawCategoryHeader(c, left, right, child, params, position);
