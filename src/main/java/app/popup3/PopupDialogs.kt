@@ -218,8 +218,8 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         val mList = time.split(":")
         // Only the first two parts are used, so "08:30:15" gives hour "08" and minute "30".
         if (mList.size > 1) {
-            hour = mList[0]
-            minute = mList[1]
+            hour = mList[0].padStart(2, '0')
+            minute = mList[1].padStart(2, '0')
         } else {
             hour = "00"
             minute = "00"
@@ -259,7 +259,7 @@ class PopupDialogs(context: Activity) : ActivityDialogHelper(context) {
         wheelViewRight.setOnSelectedListener { context, index -> minute = if (index < 10) "0$index" else index.toString() + "" }
         ok.setOnClickListener(View.OnClickListener {
             // The result has no separator: hour and minute are joined as "HHmm", so 08:30 is
-            // reported as "0830". Unmoved wheels keep the text parsed from the input.
+            // reported as "0830". Unmoved wheels keep the text parsed from the input, padded to two digits.
             listener.onSelect("" + hour + minute)
             popupWindow.dismiss()
         })
