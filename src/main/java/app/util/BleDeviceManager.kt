@@ -69,8 +69,8 @@ object BleDeviceManager {
         return b.copyOfRange(start, end).toString(Charsets.US_ASCII)
     }
 
-    private fun decodeUtf8(b: ByteArray, start: Int, end: Int) {
-        b.copyOfRange(start, end).toString(Charsets.UTF_8)
+    private fun decodeUtf8(b: ByteArray, start: Int, end: Int): String {
+        return b.copyOfRange(start, end).toString(Charsets.UTF_8)
     }
 
     fun parseFrames(adv: ByteArray?): String {
@@ -86,7 +86,7 @@ object BleDeviceManager {
             // 长度字节包含类型字节
             i += len + 1
             when (type) {
-                0x09, 0x08 -> decodeUtf8(adv, data, i)
+                0x09, 0x08 -> deviceName = decodeUtf8(adv, data, i)
                 0xFF -> deviceName = decodeAscii(adv, data, i)
             }
         }
@@ -309,6 +309,7 @@ object BleDeviceManager {
         BleManager.getInstance().setMtu(device, 512, object : BleMtuChangedCallback() {
             override fun onSetMTUFailure(exception: BleException) {
                 LogUtil.d("设置MTU失败 ")
+                sendNetConfig(device, token)
             }
 
             override fun onMtuChanged(mtu: Int) {
