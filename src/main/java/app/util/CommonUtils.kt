@@ -139,7 +139,7 @@ fun formatSecondsCeilHours(timeSecond: Int): String {
 }
 
 fun formatMillionsCeil(timeMillions: Int): String {
-    val strTime = timeMillions / 1000000
+    val strTime = timeMillions / 1000000.0
     val df = DecimalFormat("##0")
     df.roundingMode = RoundingMode.CEILING
     return df.format(strTime)
