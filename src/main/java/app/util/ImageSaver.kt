@@ -88,12 +88,15 @@ object ImageSaver {
             val contentValues = ContentValues()
             // From Q the image is written through a new MediaStore entry instead of a file path.
             val uri: Uri? = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+            if (uri == null) return false
             try {
                 val outputStream = context.contentResolver.openOutputStream(uri!!, "rw")
                 // The result is what compress returns, so a failed encode reports false.
-                result = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream!!)
+                result = outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             } catch (e: FileNotFoundException) {
                 result = false
+            } finally {
+                if (!result) context.contentResolver.delete(uri, null, null)
             }
         }
         return result
