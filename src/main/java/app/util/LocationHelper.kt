@@ -5,6 +5,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import com.evsavo.net.util.LogUtil
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
@@ -17,8 +19,9 @@ object LocationHelper {
     }
 
     /**
-     * Returns the first fix within timeoutMs (default 3000 ms); on timeout or any exception it
-     * calls onError and returns the fallback location instead of throwing.
+     * Returns the first fix within timeoutMs (default 3000 ms); on timeout or any exception other
+     * than cancellation of the caller it calls onError and returns the fallback location instead
+     * of throwing.
      */
     suspend fun getCurrentLocation(
         locationManager: LocationManager,
@@ -69,8 +72,8 @@ object LocationHelper {
                 }
             }catch (e2:Exception){
                 LogUtil.d("getCurrentPosition:removeUpdate:${e2.message}")
-                callback.onError()
             }
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             LogUtil.d("getCurrentPosition:onError:${e.message}")
             callback.onError()
             getFallbackLocation()
