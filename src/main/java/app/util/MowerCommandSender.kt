@@ -192,9 +192,8 @@ object MowerCommandSender {
             val mqttBody = Any.pack(body)
             val mqttMsg = SdkCom.MqttMsg.newBuilder().setHeader(header).addBody(mqttBody).build()
             val data = CompressUtil.gzip(mqttMsg.toByteArray())
-            // The BLE command id is a hex string separate from StatusCodes. This one shares "18"
-            // with sendBuildMap.
-            btChannel?.sendCommand("18",HexUtil.byteArrayToHexStr(data),1,1)
+            // The BLE command id is the cmd id written as a two-digit hex string.
+            btChannel?.sendCommand("%02X".format(StatusCodes.code25),HexUtil.byteArrayToHexStr(data),1,1)
         }else{
             sendCommand(StatusCodes.code25,iotId,body)
         }
