@@ -403,13 +403,13 @@ object MqttCommandSender {
         if (isNull(data)) return false
         try {
             // An existing file at filePath is overwritten.
-            val fos = FileOutputStream(filePath)
-            val oos = ObjectOutputStream(fos)
-            // The map is written with Java object serialization, so it must be read back with
-            // ObjectInputStream.
-            oos.writeObject(data)
-            oos.close()
-            fos.close()
+            FileOutputStream(filePath).use { fos ->
+                ObjectOutputStream(fos).use { oos ->
+                    // The map is written with Java object serialization, so it must be read back with
+                    // ObjectInputStream.
+                    oos.writeObject(data)
+                }
+            }
             LogUtil.d("saveMapToFile success ")
             return true
         } catch (io: IOException) {
