@@ -55,16 +55,15 @@ class BleConnector {
 
     fun requestPermissions(activity: Activity) {
         if (!activity.isDestroyed && !activity.isFinishing) {
-            // The scan starts whatever the grant result, because the callback ignores both of its
-            // arguments.
+            // The scan starts only when every requested permission is granted.
             XXPermissions.with(activity)
                 .permission(
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.BLUETOOTH_SCAN",
                     "android.permission.BLUETOOTH_CONNECT"
                 )
-                .request { _, _ ->
-                    startScan()
+                .request { _, allGranted ->
+                    if (allGranted) startScan()
                 }
         }
     }
@@ -127,6 +126,9 @@ class BleConnector {
                                 LogUtil.d("llp bt test >>> connet  ${result.device.name} ${result.device.address} ${connecting}")
                                 if (BleManager.getInstance().isConnected(mDevice)) {
                                     LogUtil.d("llp bt test >>> ${result.device.name} 已被链接 ")
+                                    connecting = false
+                                    connected = true
+                                    enableNotify(mDevice!!)
                                     stateListeners.forEach { it.onConnected() }
                                 } else {
                                     connect2(mDevice!!)
@@ -344,10 +346,10 @@ class BleConnector {
     fun parseReceived(appCmd: String) {
         try {
             val depCode = "AA01"
-            // Only this notification's hex is parsed. receiveBuffer grows by every chunk but
-            // nothing here reads it, so a frame split across two notifications is not joined.
+            // Only this notification's hex is parsed. receiveBuffer holds only the latest chunk
+            // and nothing here reads it, so a frame split across two notifications is not joined.
             var startIndex = appCmd.indexOf(depCode)
-            receiveBuffer += appCmd
+            receiveBuffer = appCmd
             if (startIndex == -1) {
                 LogUtil.d("llp bt test receive >>> 没有数据帧头")
                 return
