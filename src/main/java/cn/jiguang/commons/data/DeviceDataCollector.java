@@ -352,7 +352,7 @@ public class DeviceDataCollector {
             // starting a second collection. Once the task is done it is removed, and the next call
             // collects afresh.
             if (task.isDone()) {
-                pendingTasks.remove(configId);
+                pendingTasks.remove(configId, task);
                 Logger.debug("DeviceDataCollector","cc:removed:" + configId);
             }
         }
