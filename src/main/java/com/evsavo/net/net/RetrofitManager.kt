@@ -23,6 +23,7 @@ class RetrofitManager private constructor() {
     private var serverCertificates: Array<InputStream>? = null
     var HTTP_HOST_CHANGE = ""
     var LANGUAGE = "en"
+    private var storedLanguage: String? = null
     private lateinit var retrofit: Retrofit
 
     companion object {
@@ -84,7 +85,11 @@ class RetrofitManager private constructor() {
             .sslSocketFactory(sslContext.socketFactory, trustManager)
             //添加统一的请求头
             .addInterceptor(Interceptor { chain ->
-                LANGUAGE = SharedPreferencesManager.getString("language")!!
+                val savedLanguage = SharedPreferencesManager.getString("language")
+                if (savedLanguage != storedLanguage) {
+                    storedLanguage = savedLanguage
+                    LANGUAGE = savedLanguage!!
+                }
                 val originalRequest = chain.request()
                 val requestWithUserAgent = originalRequest.newBuilder()
                     .addHeader("Accept-Language", LANGUAGE)
@@ -103,6 +108,7 @@ class RetrofitManager private constructor() {
         // which Retrofit rejects as a base URL.
         val host = SharedPreferencesManager.getString("host_url")
         LANGUAGE = SharedPreferencesManager.getString("language")!!
+        storedLanguage = LANGUAGE
         val client = initClient()
         retrofit = Retrofit.Builder().baseUrl(host!!).client(client)
             .callFactory(object : CallFactoryProxy(client) {
