@@ -276,10 +276,10 @@ class MqttManager : MqttCallbackExtended {
     fun disConnect() {
         try {
             if (mqttClient != null) {
-                mqttClient?.close()
-                mqttClient?.unregisterResources()
-                Thread.sleep(50)
                 mqttClient?.disconnect()
+                Thread.sleep(50)
+                mqttClient?.unregisterResources()
+                mqttClient?.close()
             }
         } catch (e: MqttException) {
             LogUtil.d("mqtt  MqttException  $e  \n")
