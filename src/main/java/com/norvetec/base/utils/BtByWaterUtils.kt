@@ -164,9 +164,11 @@ object BtByWaterUtils {
                 lasttime = System.currentTimeMillis()
                 Timer().schedule(object : TimerTask() {
                     override fun run() {
+                        if (lastAngle != angle || lastSpeed != speed) return
                         toSendRocker(mac, angle, speed, type, from)
                         Timer().schedule(object : TimerTask() {
                             override fun run() {
+                                if (lastAngle != angle || lastSpeed != speed) return
                                 toSendRocker(mac, angle, speed, type, from)
                                 lasttime = System.currentTimeMillis()
                             }
