@@ -24,7 +24,7 @@ object ImgUtils {
             val url = MediaStore.Images.Media.insertImage(
                 context.contentResolver, bitmap, "pic", "pic"
             )
-            return url.isNotEmpty()
+            return !url.isNullOrEmpty()
         } else {
             val contentValues = ContentValues()
             val uri = context.contentResolver.insert(
@@ -34,7 +34,7 @@ object ImgUtils {
                 val outputStream = context.contentResolver.openOutputStream(uri!!, "rw")
                 // Written as JPEG at quality 90. Only FileNotFoundException is turned into a false
                 // result.
-                return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream!!)
+                return outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
             } catch (e: FileNotFoundException) {
             }
             return false
