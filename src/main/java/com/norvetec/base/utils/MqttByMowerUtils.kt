@@ -144,6 +144,8 @@ object MqttByMowerUtils {
     var lastAngle = 0
     var lastSpeed = 0
     var lasttime = 0L
+    private val rockerTimer by lazy { Timer("rocker", true) }
+    @Synchronized
     fun sendRocker(
         mac: String,
         angle: Int,
@@ -153,18 +155,20 @@ object MqttByMowerUtils {
     ) {
         if (type == MowerCom.ManualType.use) {
             // Release with angle and speed both 0 is sent three times, now and after 50 ms and 100
-            // ms on new Timer threads, so the stop is not lost. lastAngle and lastSpeed are set
+            // ms on a shared Timer thread, so the stop is not lost. lastAngle and lastSpeed are set
             // first so later zero calls are skipped as unchanged.
             if (angle == 0 && speed == 0) {//松手,保证指令都发出去
                 lastAngle = angle
                 lastSpeed = speed
                 toSendRocker(mac, angle, speed, type, from)
                 lasttime = System.currentTimeMillis()
-                Timer().schedule(50) {
+                rockerTimer.schedule(50) {
                     toSendRocker(mac, angle, speed, type, from)
-                    Timer().schedule(50){
-                        toSendRocker(mac, angle, speed, type, from)
-                        lasttime = System.currentTimeMillis()
+                    rockerTimer.schedule(50){
+                        synchronized(this@MqttByMowerUtils) {
+                            toSendRocker(mac, angle, speed, type, from)
+                            lasttime = System.currentTimeMillis()
+                        }
                     }
                 }
             } else if (speed != 0 && angle != 0) {  //是否移动
