@@ -458,11 +458,11 @@ object MqttUtils {
         return try {
             // FileOutputStream truncates an existing file at filePath, so earlier map data is
             // replaced.
-            val fos = FileOutputStream(filePath)
-            val oos = ObjectOutputStream(fos)
-            oos.writeObject(obj)
-            oos.close()
-            fos.close()
+            FileOutputStream(filePath).use { fos ->
+                ObjectOutputStream(fos).use { oos ->
+                    oos.writeObject(obj)
+                }
+            }
             true
         } catch (ex: IOException) {
             false
@@ -472,13 +472,13 @@ object MqttUtils {
      fun loadFromFile(fileName: String): MapData? {
         var mapDate:MapData? = null
         try {
-            val fis = FileInputStream(fileName)
-            val ois = ObjectInputStream(fis)
+            FileInputStream(fileName).use { fis ->
+                ObjectInputStream(fis).use { ois ->
              // A file holding some other serialized type throws ClassCastException, which is not
              // caught here. Only IOException and ClassNotFoundException yield null.
              mapDate  = ois.readObject() as MapData
-            ois.close()
-            fis.close()
+                }
+            }
             return mapDate
         } catch (ex: IOException) {
 
