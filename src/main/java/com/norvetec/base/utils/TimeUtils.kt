@@ -2,6 +2,7 @@ package com.norvetec.base.utils
 
 import android.content.Context
 import com.norvetec.base.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -53,7 +54,11 @@ object TimeUtils {
 
     fun getTimeFormatText(context: Context, str: String): String? {
         // Parsed in the device's default time zone.
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str) ?: return null
+        val format = try {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str)
+        } catch (e: ParseException) {
+            null
+        } ?: return null
         // A future timestamp gives a negative diff and falls through to just_now.
         val diff: Long = Date().time - format.time
         return when {
@@ -78,6 +83,6 @@ object TimeUtils {
         }
         // Integer division truncates to whole hours. For example, an offset of 19800000 ms gives
         // 5.
-        return tz.getOffset(localTimeInMillis) / (1000 * 60 * 60)
+        return cal[Calendar.ZONE_OFFSET] / (1000 * 60 * 60)
     }
 }
