@@ -157,7 +157,7 @@ fun Int.sec2h(): String {
 }
 
 fun Int.m2km(): String {
-    val m = this / 1000000
+    val m = this / 1000.0f
     val df = DecimalFormat("##0")
     df.roundingMode = RoundingMode.CEILING
     return df.format(m)
