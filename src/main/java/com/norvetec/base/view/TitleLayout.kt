@@ -40,6 +40,7 @@ class TitleLayout : RelativeLayout {
         // resource id.
         rightImg = typedArray.getResourceId(R.styleable.TitleLayout_right_img, -1)
         right_color = typedArray.getColor(R.styleable.TitleLayout_right_text_color, context.resources.getColor(ResR.color.color_font))
+        typedArray.recycle()
         initView()
     }
 
