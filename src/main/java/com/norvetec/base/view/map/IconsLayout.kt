@@ -100,7 +100,10 @@ class IconsLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
         roomIconList.clear()
         mapBean!!.roomInfo.roomNamesList.forEachIndexed { index, roomName ->
             val roomView = RoomIconView(context)
-            if (roomName.roomId >= roomRegions.size) return
+            if (roomName.roomId >= roomRegions.size) {
+                roomIconList.add(roomView)
+                return@forEachIndexed
+            }
             // Room ids index roomRegions directly, so region order must follow room ids.
             val region: Region = roomRegions[roomName.roomId]
             // All-zero bounds mean the region is empty, so the room gets no icon.
@@ -109,7 +112,8 @@ class IconsLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                 region.bounds.bottom == 0 &&
                 region.bounds.top == 0
             ) {
-                return
+                roomIconList.add(roomView)
+                return@forEachIndexed
             }
             // Region bounds are in unscaled units, so scaleRoom converts them before the point0
             // offset and half-width centring.
