@@ -177,9 +177,14 @@ class MapView : View {
                 }
             }
         }
+        regionList.clear()
         for (i in 0 until pathList.size) {
             if (i == 0) {
-                paintFloor.color = resources.getColor(R.color.c_floor)
+                paintFloor.color = if (DeviceSingle.functionBean?.cleaningUI?.floorColor?.isNotEmpty() == true) {
+                    Color.parseColor(floorColor)
+                } else {
+                    resources.getColor(R.color.c_floor)
+                }
             } else {
                 // Room paths take colours in order from the palette and wrap around; with 16
                 // colours, path 17 gets the same colour as path 1. The modulo needs a non-empty
@@ -214,7 +219,7 @@ class MapView : View {
     }
 
     /**
-     * This returns the live list, which is cleared only by setMapData.
+     * This returns the live list, which is rebuilt on every draw.
      */
     fun getRoomRegions(): ArrayList<Region> {
         return regionList
