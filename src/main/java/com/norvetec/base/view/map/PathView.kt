@@ -46,7 +46,7 @@ class PathView @JvmOverloads constructor(
                 var data = map.mapInfo.dataList[i]
                 for (j in 0..15) {
                     val x = (((i * 16 + j) % map.width) - originX / 10.0f)
-                    val y = (((i * 16 + j) / map.height) - originY / 10.0f)
+                    val y = (((i * 16 + j) / map.width) - originY / 10.0f)
                     if (x >= 0 && y >= 0 && x <= map.width && y <= map.height && (data and 3) == 3) {
                         path.addRect(x * cellSize, y * cellSize, x * cellSize + cellSize, y * cellSize + cellSize, Path.Direction.CW)
                     }
