@@ -78,7 +78,7 @@ class RoomMapView : View {
 
 
     fun drawMap(canvas: Canvas) {
-        if (mapBean == null) return
+        if (!this::mapBean.isInitialized) return
 
         //更新区域颜色配置信息
         val instance = ConfigProvider
@@ -122,7 +122,7 @@ class RoomMapView : View {
                     // The cell column is shifted by originX / 10. With i = 2, j = 3, width 20 and
                     // originX 50, cell 35 gives column 15 and x = 10.
                     val x = (((i * 16 + j) % mapBean!!.width) - originX / 10.0f)
-                    val y = (((i * 16 + j) / mapBean!!.height) - originY / 10.0f)
+                    val y = (((i * 16 + j) / mapBean!!.width) - originY / 10.0f)
 
                     // Cells shifted outside 0..width by 0..height are dropped.
                     if (x < 0 || y < 0 || x > mapBean!!.width || y > mapBean!!.height) continue
@@ -191,6 +191,7 @@ class RoomMapView : View {
             }
         }
 
+        regionList!!.clear()
         for (i in 0 until pathList.size) {
 
             if (i == 0) {
