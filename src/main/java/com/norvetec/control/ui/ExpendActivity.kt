@@ -30,8 +30,9 @@ class ExpendActivity : BaseBindingActivity<ExpandListLayoutBinding>() {
         super.onResume()
         // a reset on the detail shows here on the way back
         lifecycleScope.launch {
+            val list = controlViewModel.getExpendList(SessionInstance.getDevice().deviceId)
             expends.clear()
-            expends.addAll(controlViewModel.getExpendList(SessionInstance.getDevice().deviceId))
+            expends.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }
