@@ -37,7 +37,7 @@ class ForbiddenActivity : BaseBindingActivity<MapZoomBinding>() {
         binding.mapLayout.zoneView.visibility = View.GONE
         binding.mapLayout.roomView.setEditType1(RoomView.getNoneMode())
         binding.mapLayout.areaView.setEdit(true)
-        mqttManager.mapLiveData.value?.let { showMap(it.message) }
+        mqttManager.mapLiveData.value?.let { if (it.topic == "MAP_$mac" || it.topic == "MAP_UNZIP_$mac") showMap(it.message) }
         MqttCommandSender.sendCommandRequest(mac, CommandIds.mapRequestCommandId())
     }
 
