@@ -55,12 +55,17 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
                 repeat += (1 shl index)
             }
         }
-        // A new order, or an edit that moves the start time, must not share any weekday with an
-        // existing order at the same time. An edit that keeps its time skips this check, so it
-        // does not clash with its own entry.
-        if (appointInfo == null || startTime != appointInfo!!.startTime) {
+        // A new order, or an edited one, must not share any weekday with another existing order
+        // at the same time. An edit skips its own entry, found by its stored time and cycle, so it
+        // does not clash with itself.
+        val ownIndex = appointInfo?.let { own ->
+            timeOptions?.indices?.firstOrNull {
+                timeOptions!![it] == own.startTime && repeatCycles!![it] == own.cycle
+            }
+        } ?: -1
+        run {
             timeOptions?.forEachIndexed { index, value ->
-                if (value == startTime) {
+                if (value == startTime && index != ownIndex) {
                     // repeatCycles is read by the same index as timeOptions. An identical cycle is
                     // rejected even when it is 0, so a second order with no weekdays at the same
                     // time is refused too.
