@@ -104,10 +104,9 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
     }
 
     private fun updateButtonStates(selectList: ArrayList<Int>) {
-        // For three or more selected rooms no branch matches, so the alpha values and flags keep
-        // whatever the previous selection left.
+        // For no selection or three or more selected rooms every button is greyed out and disabled.
         when (selectList.size) {
-            0 -> {
+            !in 1..2 -> {
                 binding.llRename.alpha = 0.5f // 置灰重命名
                 binding.llHuafen.alpha = 0.5f // 置灰切割
                 binding.llHebing.alpha = 0.5f // 置灰合并
@@ -188,9 +187,9 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 return
             }
 
-            // The check is strictly greater than, so with 30 room icons a split is still allowed
-            // and with 31 it is refused.
-            if (activity.binding.mapLayout.iconLayout.roomIconList.size > activity.maxRoomCount)
+            // The check is greater than or equal, so with 29 room icons a split is still allowed
+            // and with 30 it is refused.
+            if (activity.binding.mapLayout.iconLayout.roomIconList.size >= activity.maxRoomCount)
             {
                 val str = SkinManager.get().getString(R.string.room_exceed)
                 activity.showToast(str)
