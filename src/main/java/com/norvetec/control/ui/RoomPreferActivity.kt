@@ -39,7 +39,7 @@ class RoomPreferActivity : BaseBindingActivity<MapOverlayBinding>() {
         mac = SessionInstance.getDevice().macAddress
         binding.overlayMapLayout.iconLayout.setShowRoomAttr(true)
         binding.overlayMapLayout.roomView.setEditType1(RoomView.getSingleMode())
-        mqttManager.mapLiveData.value?.let { showMap(it.message) }
+        mqttManager.mapLiveData.value?.let { if (it.topic == "MAP_$mac" || it.topic == "MAP_UNZIP_$mac") showMap(it.message) }
         MqttCommandSender.sendCommandRequest(mac, CommandIds.mapRequestCommandId())
     }
 
