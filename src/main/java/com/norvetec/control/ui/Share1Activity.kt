@@ -60,8 +60,9 @@ class Share1Activity : BaseBindingActivity<SwipeListBinding>() {
 
     private fun loadUsers() {
         lifecycleScope.launch {
+            val fetched = controlViewModel.shareUsers(0)
             users.clear()
-            users.addAll(controlViewModel.shareUsers(0))
+            users.addAll(fetched)
             adapter.notifyDataSetChanged()
             binding.topLayout.visibility = if (users.isEmpty()) View.VISIBLE else View.GONE
         }
