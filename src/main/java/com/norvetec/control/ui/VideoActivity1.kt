@@ -244,7 +244,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                         // three arrows follow the same pattern with their own values.
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,1)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,0)
 
 
@@ -261,7 +261,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                     MotionEvent.ACTION_DOWN ->{
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,3)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,0)
 
                     }
@@ -275,7 +275,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                     MotionEvent.ACTION_DOWN ->{
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,4)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,0)
 
                     }
@@ -289,7 +289,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                     MotionEvent.ACTION_DOWN ->{
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,2)
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,0)
                     }
                 }
