@@ -163,6 +163,7 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
         // The file is accepted if its path mentions ".wav" in any case, or if its content starts
         // with a RIFF header.
         if (uri != null && uriPath != null && (uriPath.contains(".wav", true) || isWavFile(uri, this))) {
+            var uploadStarted = false
             try {
                 // 使用copyStreamToFile方法复制流
                 val inputStream: InputStream? = uri.let { contentResolver.openInputStream(it) }
@@ -184,6 +185,7 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
                             dismissMessage()
                             ToastUtils.show(SkinManager.get().getString(R.string.wav_file_too_long))
                         } else {
+                            uploadStarted = true
                             lifecycleScope.launch {
                                 val returnUrl = uploadViewModel.uploadFile(outputFile)
                                 dismissMessage()
@@ -222,7 +224,7 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
                 ex.printStackTrace()
                 dismissMessage()
             } finally {
-                dismissMessage()
+                if (!uploadStarted) dismissMessage()
             }
         } else {
             ToastUtils.show(SkinManager.get().getString(R.string.file_is_not_wav))
@@ -296,13 +298,15 @@ class VoiceCustomActivity : BaseBindingActivity<RecyclerTitleBinding>(), DeviceC
 
         if (outputFile.exists()) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(outputFile.absolutePath)
+            try {
+                retriever.setDataSource(outputFile.absolutePath)
 
-            // 获取音频的长度（以毫秒为单位）
-            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                ?.toLongOrNull() ?: 0L
-
-            retriever.release()
+                // 获取音频的长度（以毫秒为单位）
+                duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    ?.toLongOrNull() ?: 0L
+            } finally {
+                retriever.release()
+            }
         }
 
         return duration
