@@ -27,6 +27,7 @@ import com.norvetec.sdk_api.bean.ReplyBean
 import com.norvetec.sdk_api.repo.SdkRepo
 import discuss.ReplyAdapter
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -46,6 +47,7 @@ class DiscussDetailActivity : BaseBindingActivity<ReplyDetailBinding>() {
     private var imageUrl: String? = null
     private var picViews: Pair<ImageView, ImageView>? = null
     private var loading = false
+    private var loadJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_detail
 
@@ -78,9 +80,10 @@ class DiscussDetailActivity : BaseBindingActivity<ReplyDetailBinding>() {
 
     /** A refresh loads the first replies again; otherwise the ones after the last loaded. */
     private fun loadReplies(refresh: Boolean) {
-        if (loading) return
+        if (loading && !refresh) return
+        loadJob?.cancel()
         loading = true
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val lastId = if (refresh || replies.isEmpty()) 0 else (replies.last() as ReplyBean).commentId
             val result = repo.getReplyList(token(), questionId, lastId)
             if (result is ResultState.Success) {
@@ -176,7 +179,7 @@ class DiscussDetailActivity : BaseBindingActivity<ReplyDetailBinding>() {
         })
         popups.onReplyListener = object : PopupManager.ReplyListener {
             override fun onCancel() {
-                imageUrl = null
+                removeImage(binding.ivPic, binding.ivDel)
             }
 
             override fun onSendReply(content: String, ownerId: String, parentId: Int) {
