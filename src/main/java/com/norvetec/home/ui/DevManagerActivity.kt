@@ -39,8 +39,9 @@ class DevManagerActivity : BaseBindingActivity<LinearRecyclerTitleBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val list = viewModel.getDeviceList(homeId)
             devices.clear()
-            devices.addAll(viewModel.getDeviceList(homeId))
+            devices.addAll(list)
             adapter.notifyDataSetChanged()
             binding.contentLayout.visibility = if (devices.isEmpty()) View.VISIBLE else View.GONE
         }
