@@ -50,7 +50,7 @@ class FeedBackHistoryActivity : BaseBindingActivity<FeedbackBinding>() {
             val page = if (refresh) 1 else feedbacks.size / 10 + 1
             val list = viewModel.getFeedbacks(status, page, 10)
             if (refresh) feedbacks.clear()
-            feedbacks.addAll(list)
+            feedbacks.addAll(if (refresh) list else list.drop(feedbacks.size % 10))
             adapter.notifyDataSetChanged()
             binding.emptyIcon.visibility = if (feedbacks.isEmpty()) View.VISIBLE else View.GONE
             binding.refreshLayout.finishRefresh()
