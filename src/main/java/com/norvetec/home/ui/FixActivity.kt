@@ -18,6 +18,8 @@ import com.hjq.permissions.XXPermissions
 import app.databinding3.RecyclerTextsBinding
 import app.dialog.CityPicker
 import app.keys.SpKeys
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.repository.ChatRepository
@@ -41,6 +43,8 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
 
     val fixList = ArrayList<FixBean?>()
 
+    private var loadJob: Job? = null
+
     private val itemListener=object : FixAdapter.OnFixClickListener{
         override fun onFixSelected(item: FixBean) {
             ControlRoutes.openUrl(this@FixActivity,item.link,"")
@@ -50,13 +54,15 @@ class FixActivity : BaseBindingActivity<RecyclerTextsBinding>() {
     val fixAdapter = FixAdapter(fixList,itemListener)
 
     /**
-     * Each call launches an independent load with the current filters. A null result keeps the
+     * Each call cancels any earlier load and launches a new one with the current filters. A null result keeps the
      * previous entries, but the adapter is still refreshed.
      */
     override fun initData() {
         super.initData()
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val result = fixViewModel.fetchNearbyList(storeAreaId, storeCityId,countryCode,longitude,latitude)
+            if (!isActive) return@launch
             if (result != null) {
                 fixList.clear()
                 fixList.addAll(result)
