@@ -197,16 +197,18 @@ class HomeFragment1 : BaseBindingFragment<CardTabListBinding>(), MowerListener, 
                 // the robots' MQTT client logs in with the SDK token's client id
                 mqtt.connectAsUser(requireContext().applicationContext)
             }
+            val homeList = viewModel.getHomeList()
             homes.clear()
-            homes.addAll(viewModel.getHomeList())
+            homes.addAll(homeList)
             val home = homes.firstOrNull { it.id == CloudSession.homeId } ?: homes.firstOrNull()
             // network setup, the water robot and the home screens act on the current home
             CloudSession.homeId = home?.id ?: 0
             CloudSession.userId = LoginServiceUtils.userInfo?.id ?: 0
             binding.secondText.text = home?.homeName ?: ""
+            val roomList = home?.let { viewModel.getRoomsById(it.id) }
             rooms.clear()
             rooms.add(RoomTabBean(getString(ResR.string.all_device)))
-            if (home != null) viewModel.getRoomsById(home.id).forEach { rooms.add(RoomTabBean(it.roomName, roomId = it.roomId)) }
+            roomList?.forEach { rooms.add(RoomTabBean(it.roomName, roomId = it.roomId)) }
             if (rooms.none { it.roomId == roomId }) roomId = 0
             rooms.forEach { it.isSelect = it.roomId == roomId }
             roomAdapter.notifyDataSetChanged()
