@@ -200,7 +200,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
             }
 
             override fun onError(e: Throwable?) {
-                hideLoading()
+                dismissMessage()
             }
         })
     }
@@ -223,11 +223,13 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         lifecycleScope.launch {
             compressor.compressVideo(videoUri) { progress, videoPath ->
                 LogUtil.d("progress $progress")
-                // Only progress 100f means a finished file. -1f marks failure and is only logged.
+                // Only progress 100f means a finished file. -1f marks failure, is logged and hides
+                // the loading state.
                 if (progress == 100f) {
                     sendMediaFile("51", videoPath)
                 } else if(progress == -1f){
                     LogUtil.d("compressVideo failed")
+                    runOnUiThread { dismissMessage() }
                 }
             }
         }
@@ -239,7 +241,10 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
             showMessage("")
             ossToken = chatRepository.fetchOssToken(type)
             // With no token nothing is uploaded and nothing is sent.
-            if (ossToken == null) return@launch
+            if (ossToken == null) {
+                dismissMessage()
+                return@launch
+            }
             ossTask = OssUploader.upload(this@IMActivity, ossToken!!, path, IMUploadCallback(this@IMActivity, type))
         }
     }
