@@ -120,8 +120,8 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
                 helpVideoAdapter.notifyDataSetChanged()
 
                 // Hide the sections that have no results
-                if (knowledgeList.size == 0) binding.tvCancel.visibility = View.GONE
-                if (helpVideoList.size == 0) binding.tvHint.visibility = View.GONE
+                binding.tvCancel.visibility = if (knowledgeList.size == 0) View.GONE else View.VISIBLE
+                binding.tvHint.visibility = if (helpVideoList.size == 0) View.GONE else View.VISIBLE
             }
         }
     }
