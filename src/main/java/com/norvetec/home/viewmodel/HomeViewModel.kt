@@ -284,7 +284,7 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(a
     suspend fun getUserInfoByLoginName(loginName: String): UserInfoBean? {
         val result = sdkrepo.getUserInfoByLoginName(LoginServiceUtils.token, loginName)
         if (result is ResultState.Success<UserInfoBean?>) {
-            return result.data!!
+            return result.data
         }
         return null
     }
