@@ -69,6 +69,10 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
 
     override fun onResume() {
         super.onResume()
+        refreshLoginIcons()
+    }
+
+    private fun refreshLoginIcons() {
         val country = SpUtils.getString(SpKeys.COUNTRY_ID)
 
         // WeChat login needs both the remote config flag and a mainland code, while one-step login
@@ -117,6 +121,7 @@ class LoginVerCodeActivity : BaseVMActivity<ActivityLoginVerCodeBinding>() {
                 SpUtils.put(SpKeys.HOST_URL, city.realmName)
                 SpUtils.put(SpKeys.COUNTRY_NAME, city.countryName)
                 SpUtils.put(SpKeys.COUNTRY_ID, city.serverCode)
+                refreshLoginIcons()
             }
             goOneStep()
 
