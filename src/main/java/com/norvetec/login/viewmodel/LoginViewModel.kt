@@ -178,7 +178,7 @@ class LoginViewModel(app: Application, var repo: LoginRepo) : AppViewModel(app) 
             SpUtils.put(SpKeys.SP_USER_AGREEMENT, agreementBean.userAgreement)
             }
 
-            result.data!!
+            agreementBean
         }else {
             null
         }
