@@ -179,7 +179,8 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
                 Permission.BLUETOOTH_SCAN,
                 Permission.BLUETOOTH_CONNECT
             )
-                .request { _, _ ->
+                .request { _, allGranted ->
+                    if (!allGranted) return@request
                     runOnUiThread {
                         showBtConnectDialog()
                         bluetoothConnected = true
@@ -197,11 +198,13 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
             // Keeps resending the current rocker values while a rocker is held
             this.sendTask = object : TimerTask() {
                 override fun run() {
-                    if (sendState) {
-                        // Skips sending while both rockers are centred, so a running timer sends
-                        // no idle commands.
-                        if (angle == 0 && speed == 0) return
-                        MowerCommandSender.sendManualControl(macAddress, angle, speed, MowerCom.ManualType.use, MowerCom.ManualFrom.control)
+                    synchronized(this@MowerControl2Activity) {
+                        if (sendState) {
+                            // Skips sending while both rockers are centred, so a running timer sends
+                            // no idle commands.
+                            if (angle == 0 && speed == 0) return
+                            MowerCommandSender.sendManualControl(macAddress, angle, speed, MowerCom.ManualType.use, MowerCom.ManualFrom.control)
+                        }
                     }
                 }
             }
@@ -218,7 +221,7 @@ class MowerControl2Activity : BaseBindingActivity<RockerControlBinding3>(), Angl
     }
 
     private fun stopSendTimer() {
-        sendState = false
+        synchronized(this) { sendState = false }
         if (this.timer != null) {
             // A cancelled Timer cannot be reused, so it is dropped and startSendTimer creates a
             // new one.
