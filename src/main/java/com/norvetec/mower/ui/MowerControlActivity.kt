@@ -269,7 +269,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
       deviceOnline = false
     } else if (bean.header.macAddress == ConfigProvider.session.macAddress && bean.body.onlineFlag) {
       deviceOnline = true
-      checkBleState()
+      runOnUiThread { checkBleState() }
     }
   }
 
