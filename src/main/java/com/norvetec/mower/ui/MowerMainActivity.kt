@@ -230,6 +230,7 @@ class MowerMainActivity : BaseBindingActivity<MowerHomeBinding>(), DeviceCallbac
         mqttManager.removeOnOffCallback(this)
         mqttManager.removeStateCallback(this)
         mqttManager.unsubscribeTopicForMac("DP_DEV_", macAddress)
+        mqttManager.unsubscribeTopicForMac("OTA_", macAddress)
         mqttManager.unsubscribeMowerMaps()
         binding.controlLayout.releaseAnimator()
     }
