@@ -41,6 +41,7 @@ class MowerPinUpdateActivity : BaseBindingActivity<ActivityVerifyBinding>(), Dev
                 // At step 1, back returns to first entry with cleared input instead of closing the
                 // screen.
                 step--
+                secondPin = -1
                 updateStepUi(step)
             }
         }
