@@ -48,6 +48,7 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
             loadedCount = helps.size
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
         }
 
     }
@@ -57,6 +58,7 @@ class MowerProblemActivity  : BaseBindingActivity<RefreshListBaseBinding>() {
 
         binding.refreshLayout.setOnRefreshListener {
             loadedCount = 0
+            binding.refreshLayout.setEnableLoadMore(true)
             initData()
         }
         binding.refreshLayout.setOnLoadMoreListener {
