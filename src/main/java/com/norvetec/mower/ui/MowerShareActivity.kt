@@ -56,8 +56,9 @@ class MowerShareActivity : BaseBindingActivity<SwipeListBinding>() {
     }
 
     private suspend fun load() {
+        val users = viewModel.shareUsers(0)
         contacts.clear()
-        contacts.addAll(viewModel.shareUsers(0))
+        contacts.addAll(users)
         adapter.notifyDataSetChanged()
         // ll_null
         binding.headerLayout.visibility = if (contacts.isEmpty()) View.VISIBLE else View.GONE
