@@ -221,7 +221,7 @@ class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
                     if ((list?.size ?: 0) > 0) {
                         list?.forEach { it ->
                             lawnItems.forEachIndexed { index, lawnZone ->
-                                if (it.regionId == index) {
+                                if (it.regionId == lawnZone.regionId) {
                                     lawnZone.isSelect = true
                                 }
                             }
@@ -250,6 +250,7 @@ class PresetSettingActivity : BaseBindingActivity<WheelPickerBinding>() {
     }
 
     override fun onDestroy() {
+        collectJob?.cancel()
         super.onDestroy()
         repeatDays.clear();extraStrings!!.clear()
         lawnItems.clear() ;selectList.clear() ;selectLawnList.clear() ;planList.clear()
