@@ -306,11 +306,13 @@ class Popups(context: Activity) : BasePopup(context) {
         mPop!!.isFocusable = true
         mPop!!.showAtLocation(view, Gravity.BOTTOM, 0, 0)
         setWindowAlpha(0.5f)
-        // This runs on every dismissal, including the one after btnGo, so onCancel always follows
-        // onNext or onRecheck.
+        // This runs on every dismissal. onCancel is called only when btnGo was not tapped.
+        var confirmed = false
         mPop!!.setOnDismissListener {
             setWindowAlpha(1f)
-            listener.onCancel()
+            if (!confirmed) {
+                listener.onCancel()
+            }
         }
 
         val ivCheck1 = mPop!!.contentView.findViewById<ImageView>(R.id.iv_check_1)
@@ -381,6 +383,7 @@ class Popups(context: Activity) : BasePopup(context) {
             }else{
                 listener.onRecheck()
             }
+            confirmed = true
             mPop!!.dismiss()
         }
 
