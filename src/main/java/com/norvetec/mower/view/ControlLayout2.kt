@@ -72,10 +72,10 @@ class ControlLayout2 @JvmOverloads constructor(
     }
 
     /**
-     * After this, setClean with 0, 1 or 2 throws on the null animator.
+     * After this, setClean with 0, 1 or 2 updates only the text.
      */
     fun releaseAnimator() {
-        rotateAnimator!!.apply {
+        rotateAnimator?.apply {
             cancel()
             removeAllListeners()
             setTarget(null)
@@ -103,7 +103,7 @@ class ControlLayout2 @JvmOverloads constructor(
             0 -> {
                 // pause() keeps the current rotation. start() in state 2 restarts the spin from
                 // 0°.
-                rotateAnimator!!.pause()
+                rotateAnimator?.pause()
                 // Falls back to app resources when the skin has no text for this key.
                 val string = SkinManager.get().getString(R.string.dp_switch_cut_stop)
                 LogUtil.d("llp test setClean ==$string,==${resources.getString(R.string.dp_switch_cut_stop)}")
@@ -117,7 +117,7 @@ class ControlLayout2 @JvmOverloads constructor(
             }
 
             1 -> {
-                rotateAnimator!!.pause()
+                rotateAnimator?.pause()
                 val string = SkinManager.get().getString(R.string.dp_switch_cut_pause)
                 cleanText.setText(
                     if (string.isNullOrEmpty()) {
@@ -129,7 +129,7 @@ class ControlLayout2 @JvmOverloads constructor(
             }
 
             2 -> {
-                rotateAnimator!!.start()
+                rotateAnimator?.start()
                 val string = SkinManager.get().getString(R.string.dp_switch_cut_working)
                 cleanText.setText(
                     if (string.isNullOrEmpty()) {
