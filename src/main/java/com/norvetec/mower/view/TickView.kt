@@ -76,8 +76,8 @@ class TickView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // 30 spacings plus horizontal padding.
-        var desiredWidth = tickCount * tickSpacing + paddingLeft + paddingRight
+        // 30 spacings, the 18dp drawing offset on each side, plus horizontal padding.
+        var desiredWidth = tickCount * tickSpacing + 2 * DensityUtil.dip2px(18f) + paddingLeft + paddingRight
         var desiredHeight = suggestedMinimumHeight + paddingTop + paddingBottom
         val width = resolveSizeAndState(desiredWidth, widthMeasureSpec, 0)
         val height = resolveSizeAndState(desiredHeight, heightMeasureSpec, 0)
