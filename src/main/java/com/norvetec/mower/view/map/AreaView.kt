@@ -118,6 +118,7 @@ class AreaView : View {
 
     fun setZones(zones: List<SdkCom.Polygon>) {
         areaList.clear()
+        selectedArea = null
         if (zones.isNotEmpty()) {
             for (polygon in zones) {
                 val pointList = ArrayList<Point>()
@@ -267,6 +268,8 @@ class AreaView : View {
                             area.isSelect = true
                             selectedArea = area
                             editArea = AreaBean(selectedArea!!.points, 0, selectedArea!!.regionArea, selectedArea!!.regionDel, true)
+                            dragOffsets!!.clear()
+                            area.points.forEach { dragOffsets!!.add(Point(touchDownX - it.x, touchDownY - it.y)) }
                             listener?.onSelectChanged(true)
                             return true
                         }
@@ -534,6 +537,7 @@ class AreaView : View {
             }
             editArea =
                 AreaBean(tempPoints, selectedArea!!.type, selectedArea!!.regionArea, selectedArea!!.regionDel,false)
+            selectedArea = null
             invalidate()
         }
     }
@@ -543,6 +547,7 @@ class AreaView : View {
     fun clearAreas() {
         this.areaList.clear()
         dragOffsets!!.clear()
+        selectedArea = null
     }
 
     fun getOnListener(): SelectListener? = listener
