@@ -63,8 +63,8 @@ class BuildMapLayout @JvmOverloads constructor(
     private var zoneList: ArrayList<MowerCom.PasswayZone> = ArrayList()
     private var pointList: ArrayList<MowerCom.PointSignal> = ArrayList()
     /**
-     * One builder is reused for every point and cleared before each build. reset() sets it to
-     * null.
+     * One builder is reused for every point and cleared before each build. reset() replaces it
+     * with a new one.
      */
     private var pointBuilder: MowerCom.PointSignal.Builder? = MowerCom.PointSignal.newBuilder()
     private var isFirstPoint = true
@@ -283,7 +283,7 @@ class BuildMapLayout @JvmOverloads constructor(
         resetDrawing()
         zoneList.clear()
         pointList.clear()
-        pointBuilder = null
+        pointBuilder = MowerCom.PointSignal.newBuilder()
         mapLayout.clearData()
         routeLayout.clearRoute()
         iconLayout.clearPointViews()
@@ -605,7 +605,7 @@ class BuildMapLayout @JvmOverloads constructor(
                 // extend neither path but still update lastSignal and the previous point.
                 if(!isFirst && !redPath.isEmpty && lastSignal != 2) {
                     redPath.lineTo(x, y)
-                } else if(!isFirst && !redPath.isEmpty) {
+                } else if(!isFirst) {
                     redPath.moveTo(prevX, prevY)
                     redPath.lineTo(x, y)
                 } else {
@@ -617,7 +617,7 @@ class BuildMapLayout @JvmOverloads constructor(
                 // previous point so the segment leading into yellow is yellow.
                 if(!isFirst && !yellowPath.isEmpty && lastSignal == signal) {
                     yellowPath.lineTo(x,y)
-                } else if (!isFirst && !yellowPath.isEmpty){
+                } else if (!isFirst){
                     yellowPath.moveTo(prevX, prevY)
                     yellowPath.lineTo(x, y)
                 } else {
