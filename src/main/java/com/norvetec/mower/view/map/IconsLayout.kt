@@ -134,8 +134,8 @@ class IconsLayout @JvmOverloads constructor(
                         MeasureSpec.UNSPECIFIED
                     )
                 )
-                iconView.y = (zone.value.centerY - (iconView.measuredWidth / 3) * 2).toFloat()
-                iconView.x = zone.value.centerX - iconView.measuredHeight / 2f
+                iconView.y = (zone.value.centerY - (iconView.measuredHeight / 3) * 2).toFloat()
+                iconView.x = zone.value.centerX - iconView.measuredWidth / 2f
                 // With the pivot at 0,0, scaling keeps the top-left corner at the computed
                 // position.
                 iconView.pivotX = 0f
