@@ -31,6 +31,7 @@ class LevelLayout @JvmOverloads constructor(
         val typedArray =
             context!!.obtainStyledAttributes(attrs, R.styleable.LevelLayout, defStyleAttr, 0)
         val maxLevel = typedArray.getInt(R.styleable.LevelLayout_level_max, -1)
+        typedArray.recycle()
         val rootView = LayoutInflater.from(context).inflate(R.layout.layout_mower_level, this)
         val rvLevel = rootView.findViewById<RecyclerView>(R.id.rv_level)
         rvLevel.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
