@@ -130,6 +130,10 @@ class MowerMapLayout : RelativeLayout {
                 }
 
                 // 1. 计算缩放比例
+                minX = Int.MAX_VALUE
+                minY = Int.MAX_VALUE
+                maxX = Int.MIN_VALUE
+                maxY = Int.MIN_VALUE
                 for (zone in rawBytes.planningInfo.lawnZoneList) {
                     for (point in zone.point.pointsList) {
                         updateBounds(point.x, point.y)
@@ -235,6 +239,7 @@ class MowerMapLayout : RelativeLayout {
                         robotAngle,
                         false
                     )
+                    lawnZones.clear()
                     for (zone in rawBytes.planningInfo.lawnZoneList) {
                         if (zone.point.pointsList == null) continue
                         val pl: List<MowerCom.PointSignal> = zone.point.pointsList
@@ -443,12 +448,10 @@ class MowerMapLayout : RelativeLayout {
 
     fun updateBounds(x: Int, y: Int) {
         // 更新边界
-        if (minX == -100 && minX < x) minX = x
-        else if (minX > x) minX = x
+        if (minX > x) minX = x
         if (maxX < x) maxX = x
 
-        if (minY == -100 && minY < y) minY = y
-        else if (minY > y) minY = y
+        if (minY > y) minY = y
         if (maxY < y) maxY = y
     }
 
