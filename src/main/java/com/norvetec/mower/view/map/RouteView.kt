@@ -29,6 +29,7 @@ class RouteView : View {
     private lateinit var points: ArrayList<Any>
     private var rotation = 0
     private lateinit var path: Path
+    private val guidePath = Path()
     private lateinit var pathRtkYellows: Path
 
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -95,8 +96,10 @@ class RouteView : View {
         // With guardReady false, the dashed guide line is no longer drawn.
         guardReady = false
         points.clear()
+        path.reset()
         pathRtkReds.reset()
         pathRtkYellows.reset()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -127,6 +130,7 @@ class RouteView : View {
         pathRtkReds.reset()
         pathRtkYellows.reset()
         rtkPaint.reset()
+        initPaints()
     }
 
     var pointCount = 0
@@ -148,17 +152,17 @@ class RouteView : View {
 
         if (zoneType == CellType.LAWN || zoneType == CellType.FORBIDDEN) {
             if (guardReady) {
-                path.reset()
-                path.moveTo(centerX, centerY)
-                path.lineTo(endX, endY)
-                canvas.drawPath(path, paintGuide)
+                guidePath.reset()
+                guidePath.moveTo(centerX, centerY)
+                guidePath.lineTo(endX, endY)
+                canvas.drawPath(guidePath, paintGuide)
             }
         }
 
         // The start marker is drawn last so it stays above the route: an outer 6dp disc in the
         // zone colour and an inner 4dp white disc.
         canvas.drawCircle(centerX, centerY, DensityUtil.dip2px(6f).toFloat(), startOutPaint)
-        // Reassigned on every draw because resetAll clears this paint's colour.
+        // Reassigned on every draw so the inner disc always stays white.
         startInPaint.color = resources.getColor(R.color.white_forever)
         canvas.drawCircle(centerX, centerY, DensityUtil.dip2px(4f).toFloat(), startInPaint)
     }
