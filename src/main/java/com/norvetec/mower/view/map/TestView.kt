@@ -74,7 +74,7 @@ class TestView : View {
         try {
 
 
-            var txt = "map W:" + mapHeight + " H:" + mapWidth + " "
+            var txt = "map W:" + mapWidth + " H:" + mapHeight + " "
             canvas.drawText(txt, 0f, 160f, textPaint)
 
             val rx = robot!!.x
