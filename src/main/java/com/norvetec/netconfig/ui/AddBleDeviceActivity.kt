@@ -18,6 +18,8 @@ import com.wind.me.xskinloader.SkinManager
 import app.dialog.WifiSelectDialog
 import app.keys.IntentKeys
 import app.keys.SpKeys
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import BeldeVia.HomeStatusCallback
@@ -71,14 +73,22 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
     }
     var selectedIndex: Int = -1
 
+    /** Items whose device name is still loading; they must not be started a second time. */
+    private val loadingItems: MutableSet<BleDeviceBean> =
+        Collections.newSetFromMap(IdentityHashMap<BleDeviceBean, Boolean>())
+
     private fun startConnect(item: BleDeviceBean) {
         // Only type 0 items start. Type 0 is set by initView and by EVENT_REFRESH_BLE_LIST.
-        if (item.type == 0) {
+        if (item.type == 0 && loadingItems.add(item)) {
             val locale = resources.configuration.locale
             val country = locale.country
             lifecycleScope.launch {
                 val homeId = CloudSession.getHomeId()
-                val s = deviceViewModel.loadDeviceName(homeId)
+                val s = try {
+                    deviceViewModel.loadDeviceName(homeId)
+                } finally {
+                    loadingItems.remove(item)
+                }
                 // With no device name the item stays at type 0 and no timer starts.
                 if (s.isNullOrEmpty()) {
                     return@launch
