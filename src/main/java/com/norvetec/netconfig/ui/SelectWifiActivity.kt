@@ -161,7 +161,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         if (!isLocationEnabled) {
             // 弹出提示
             Toast.makeText(this, getString(ResR.string.dialog_location_service_off), Toast.LENGTH_SHORT).show()
-            val intent = Intent(Settings.ACTION_PRIVACY_SETTINGS)
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             startActivity(intent)
             return
         }
