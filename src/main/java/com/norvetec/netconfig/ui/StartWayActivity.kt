@@ -66,7 +66,7 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
                         return@launch
                     }
                 // Only the first connectInfo entry's id is used.
-                connectId = bean.connectInfo?.get(0)!!.connectId
+                connectId = bean.connectInfo?.firstOrNull()?.connectId ?: return@launch
 
             }
             info = vm.loadConnectInfo(connectId, type)
@@ -101,12 +101,13 @@ class StartWayActivity : BaseVMActivity<TypeSelectBaseBinding>() {
                     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
                     startActivityForResult(intent, REQ_WIFI)
                 } else {
-                    // This callback opens Wi-Fi settings without checking whether the permissions
-                    // were granted.
+                    // This callback opens Wi-Fi settings only when all the permissions were
+                    // granted.
                     XXPermissions.with(this@StartWayActivity)
                         .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                         .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                         .request { permissions, all ->
+                            if (!all) return@request
                             val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
                             startActivityForResult(intent, REQ_WIFI)
                         }
