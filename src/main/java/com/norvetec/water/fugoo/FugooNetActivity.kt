@@ -93,6 +93,15 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
                     // Step 1 (connecting) and step 2 (done) return to the start panel instead of
                     // closing. Only step 0 exits.
                     if (step == 1 || step == 2) {
+                        if (step == 1) {
+                            BleManager.getInstance().cancelScan()
+                            BleManager.getInstance().disconnectAllDevice()
+                            connectTimer?.cancel()
+                            writeTimer?.cancel()
+                            hideLoading()
+                        }
+                        saving = false
+                        connected = false
                         step = 0
                         updateUiState(0)
                     } else {
@@ -170,8 +179,10 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
             Permission.BLUETOOTH_SCAN,
             Permission.BLUETOOTH_CONNECT
         )
-            .request { _: List<String>, _: Boolean ->
-                startScan()
+            .request { _: List<String>, allGranted: Boolean ->
+                if (allGranted) {
+                    startScan()
+                }
             }
     }
 
@@ -373,6 +384,7 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
                                                 CloudSession.instance.homeId
                                             )) {
                                                 saving = false
+                                                if (step != 1) return@launch
                                                 connectTimer?.cancel()
                                                 writeTimer?.cancel()
                                                 hideLoading()
@@ -383,6 +395,7 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
                                             // lifecycleScope's main dispatcher. setConnected(true)
                                             // stops the 60-second timeout from showing the failure
                                             // dialog.
+                                            if (step != 1) return@launch
                                             runOnUiThread {
                                                 binding.loadingBar.progress = 100
                                             }
@@ -397,6 +410,8 @@ class FugooNetActivity : BaseBindingActivity<ProgressPanelBinding>() {
                                     return
                                 }
                             } else {
+                                connectTimer?.cancel()
+                                writeTimer?.cancel()
                                 hideLoading()
                                 showLinkFailDialog()
                                 LogUtil.d("llp net test receive>>> 效应码格式不对 $crc  $crc8Byte")
