@@ -329,7 +329,7 @@ class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager
     ) {
         LogUtil.d("llp test 下载失败")
 
-        startDownload()
+        showCurrentVersion()
     }
 
     override fun onDestroy() {
