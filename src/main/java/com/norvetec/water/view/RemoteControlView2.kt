@@ -75,7 +75,7 @@ class RemoteControlView2 : LinearLayout {
                 updateDirection()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 恢复默认图标
                 resetIcon()
                 // Sends 0 only when a direction was active, so lifting after an ignored press
