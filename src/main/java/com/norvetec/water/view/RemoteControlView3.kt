@@ -75,7 +75,7 @@ class RemoteControlView3 : LinearLayout {
                 updateDirection()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 resetIcon()
                 // The listener hears 0 only if a direction was active; an ignored press followed
                 // by a lift sends nothing.
