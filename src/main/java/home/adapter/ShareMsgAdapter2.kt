@@ -56,6 +56,7 @@ class ShareMsgAdapter2 @JvmOverloads constructor(list: ArrayList<ShareMsgBean?>)
         if (item.status == 1) {
             accept!!.visibility = View.VISIBLE
             status!!.visibility = View.GONE
+            status.text = ""
         } else if (item.status == 2) {
             accept!!.visibility = View.GONE
             status!!.visibility = View.VISIBLE
