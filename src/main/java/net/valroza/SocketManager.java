@@ -91,7 +91,6 @@ public class SocketManager {
         NetworkRequest request = builder.build();
         final SocketManager socketManager = SocketManager.this;
         WifiCallback callback = new WifiCallback(socketManager, listener, manager);
-        manager.registerNetworkCallback(request, callback);
         manager.requestNetwork(request, callback);
     }
 
@@ -139,8 +138,6 @@ public class SocketManager {
 
             @Override
             public void onMessage(byte[] data) throws InvalidProtocolBufferException {
-                // Clearing running ends ReceiveLoop once the current receive returns.
-                wifiCallback.socketManager.running=false;
                 if (wifiCallback.connectionListener != null) {
                     wifiCallback.connectionListener.onMessage(data);
                 }
@@ -159,9 +156,9 @@ public class SocketManager {
             public void run() {
                 try {
                     // Each pass blocks in receive; messages reach the listener through
-                    // MessageForwarder, not through the return value.
+                    // MessageForwarder. A null return means the robot closed the socket.
                     while (wifiCallback.socketManager.running) {
-                        wifiCallback.socketManager.connection.receive();
+                        if (wifiCallback.socketManager.connection.receive() == null) break;
                     }
                 } catch (Exception e) {
                     LogUtil.d("socket 接收失败" + e.getMessage());
