@@ -9,6 +9,7 @@ import com.evsavo.net.model.EventMessage
 import com.evsavo.net.model.ResultState
 import com.hjq.toast.ToastUtils
 import com.norvetec.sdk_api.rository.StateLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,8 @@ abstract class ApiCallHelper {
                     e
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ResultState.Error(DealException.handlerException(e))
