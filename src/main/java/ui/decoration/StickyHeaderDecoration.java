@@ -105,6 +105,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     private void drawHeader(Canvas c, int left, int right, View view, RecyclerView.LayoutParams params, int position) {
         // Fills the gap reserved by getItemOffsets, which lies just above the child's top margin.
         c.drawRect(left, view.getTop() - params.topMargin - headerHeight, right, view.getTop() - params.topMargin, headerPaint);
+        if (((CountryBean)items.get(position)).getLetter() == null) {
+            return;
+        }
         textPaint.getTextBounds(((CountryBean)items.get(position)).getLetter(), 0, ((CountryBean)(items.get(position))).getLetter().length(), textBounds);
         // Centres the text vertically. For example, with headerHeight 90 and text height 30, the
         // baseline sits 45 - 15 = 30 px above the gap's bottom edge.
@@ -119,11 +122,14 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (firstPosition<0){
             return;
         }
-        if (items==null || items.isEmpty()){
+        if (items==null || items.isEmpty() || firstPosition > items.size() - 1){
             return;
         }
 
         String letter = ((CountryBean)items.get(firstPosition)).getLetter();
+        if (letter == null) {
+            return;
+        }
         View view = parent.findViewHolderForLayoutPosition(firstPosition).itemView;
         boolean flag = false;
         // Push the sticky header up while the next group's header scrolls into its place
