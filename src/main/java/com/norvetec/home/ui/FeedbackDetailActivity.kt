@@ -88,8 +88,9 @@ class FeedbackDetailActivity : BaseBindingActivity<ProfileDetailBinding>() {
     }
 
     private suspend fun loadReplies() {
+        val list = viewModel.getFeedbackReply(feedbackId)
         replies.clear()
-        replies.addAll(viewModel.getFeedbackReply(feedbackId))
+        replies.addAll(list)
         replyAdapter.notifyDataSetChanged()
         binding.llName.visibility = if (replies.isEmpty()) View.GONE else View.VISIBLE
     }

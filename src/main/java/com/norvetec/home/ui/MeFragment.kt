@@ -48,8 +48,9 @@ class MeFragment : BaseBindingFragment<UserInfoBinding>() {
                 ToastUtils.show(getString(ResR.string.http_error))
                 return@launch
             }
+            val list = viewModel.getSoundList()
             sounds.clear()
-            sounds.addAll(viewModel.getSoundList())
+            sounds.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }

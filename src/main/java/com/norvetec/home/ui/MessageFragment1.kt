@@ -83,8 +83,9 @@ class MessageFragment1 : BaseBindingFragment<RefreshListBinding2>() {
     fun loadAll() {
         lifecycleScope.launch {
             loadCounts()
+            val messages = repository.loadDeviceMessages(0)
             devMessages.clear()
-            devMessages.addAll(repository.loadDeviceMessages(0))
+            devMessages.addAll(messages)
             devAdapter.notifyDataSetChanged()
             val list = repository.fetchTokenList(0).filterIsInstance<NoticeMsgBean>()
             notices.clear()

@@ -44,8 +44,9 @@ class MyRoomsActivity : BaseBindingActivity<ActivityMyRoomsBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val list = viewModel.getRoomsById(homeId)
             rooms.clear()
-            rooms.addAll(viewModel.getRoomsById(homeId))
+            rooms.addAll(list)
             adapter.setEditMode(editing)
         }
     }

@@ -35,8 +35,9 @@ class RemoveActivity : BaseBindingActivity<TimezoneProvider>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val list = viewModel.getRoomsById(CloudSession.homeId)
             rooms.clear()
-            rooms.addAll(viewModel.getRoomsById(CloudSession.homeId))
+            rooms.addAll(list)
             val current = intent.getIntExtra(IntentKeys.intentInt, 0)
             rooms.forEach { it.isEdit = it.roomId == current }
             adapter.notifyDataSetChanged()

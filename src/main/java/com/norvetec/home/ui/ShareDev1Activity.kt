@@ -46,11 +46,13 @@ class ShareDev1Activity : BaseBindingActivity<TabRecyclerBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val sharedList = viewModel.getShareDevList(CloudSession.homeId)
             shared.clear()
-            shared.addAll(viewModel.getShareDevList(CloudSession.homeId))
+            shared.addAll(sharedList)
             sharedAdapter.notifyDataSetChanged()
+            val receivedList = viewModel.getReceiveDevList()
             received.clear()
-            received.addAll(viewModel.getReceiveDevList())
+            received.addAll(receivedList)
             receivedAdapter.notifyDataSetChanged()
             showTab()
         }

@@ -35,8 +35,9 @@ class ShareHomeActivity : BaseBindingActivity<ActivityShareHomeBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val list = viewModel.getHomeInfo()
             homes.clear()
-            homes.addAll(viewModel.getHomeInfo())
+            homes.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }

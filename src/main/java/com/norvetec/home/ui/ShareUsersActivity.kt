@@ -42,8 +42,9 @@ class ShareUsersActivity : BaseBindingActivity<DeviceListBindingImpl2>() {
 
     override fun initData() {
         lifecycleScope.launch {
+            val list = viewModel.getShareUsers(sharedDeviceId)
             users.clear()
-            users.addAll(viewModel.getShareUsers(sharedDeviceId))
+            users.addAll(list)
             adapter.notifyDataSetChanged()
         }
     }
