@@ -78,8 +78,8 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
     }
 
     /**
-     * Both agreement texts are cached before returning. A Success with null data saves nothing,
-     * and the !! below then throws.
+     * Both agreement texts are cached before returning. A Success with null data saves nothing
+     * and returns null.
      */
     suspend fun cacheAgreements(lang: String): AgreementBean? {
         val result = repo.getAgreement(lang)
@@ -92,7 +92,7 @@ class AgreementViewModel(app: Application, val repo: LoginRepository) : AppViewM
                     SpKeys.spUserAgreement, it.userAgreement
                 )
             }
-            return result.data!!
+            return result.data
         }
         return null
     }

@@ -29,9 +29,8 @@ class LaunchViewModel(val app: Application, val sdkrepo:LaunchDataSource):AppVie
                     SharedPreferencesManager.saveString(SpKeys.spPrivacyAgreement,it.privacyAgreement)
                     SharedPreferencesManager.saveString(SpKeys.spUserAgreement,it.userAgreement)
                 }
-                // A Success with null data skips the caching above and then throws
-                // NullPointerException here rather than returning null.
-                return state.data!!
+                // A Success with null data skips the caching above and returns null.
+                return state.data
             }
             else->return null
         }

@@ -111,8 +111,8 @@ class ControlViewModel(app: Application,var sdkrepo: SdkRepo) : AppViewModel(app
     ): UserInfoBean? {
         var data = sdkrepo.getUserInfoByLoginName(LoginServiceUtils.getToken(),loginName)
         if (data is ResultState.Success) {
-            // A Success must carry a user here, or this throws NullPointerException.
-            var data = data.data!!
+            // A Success may carry no user; that gives null too.
+            var data = data.data
             return data
         }
         return null

@@ -629,7 +629,7 @@ class HomeViewModel(var app: Application, var sdkrepo: SdkRepo) : AppViewModel(a
             sdkrepo.getAgreement(it,source)
         }
         if (result is ResultState.Success) {
-            return result.data!!
+            return result.data
         }
         return null
     }

@@ -168,9 +168,8 @@ class MowerViewModel (var app : Application, val sdkrepo: SdkRepo) : AppViewMode
         sdkrepo.getUserInfoByLoginName(LoginServiceUtils.getToken(),loginName)
             .run {
                 if (this is ResultState.Success){
-                    // Returns a non-null value on Success, or throws if data is null; null is
-                    // returned only when the request did not succeed.
-                    return data!!
+                    // Returns the user on Success, or null if it carries none.
+                    return data
                 }
             }
         return null

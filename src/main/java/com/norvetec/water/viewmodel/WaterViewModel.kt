@@ -76,7 +76,7 @@ class WaterViewModel(app: Application, val sdkrepo: SdkRepo) : AppViewModel(app)
         val result = sdkrepo.getUserInfoByLoginName(LoginServiceUtils.getToken(), loginName)
         return when (result) {
             is ResultState.Success -> {
-                result.data!!
+                result.data
             }
             else -> null
         }
