@@ -64,6 +64,8 @@ abstract class ApiCallHelper {
                 result.exception =
                     ResultException("${result.errorCode}", result.msg ?: "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             result.dataStatus = DataStatus.STATE_ERROR
             result.exception = DealException.handlerException(e)

@@ -8,6 +8,7 @@ import com.evsavo.net.model.EventAction
 import com.evsavo.net.model.EventMessage
 import com.evsavo.net.model.ResultState
 import com.hjq.toast.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,8 @@ open class BaseRepository {
             EventBus.getDefault().post(EventMessage(EventAction.EVENT_NETWORK_ERROR, null))
             e.printStackTrace()
             ResultState.Error(DealException.handlerException(e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             ResultState.Error(DealException.handlerException(e))
@@ -90,6 +93,8 @@ open class BaseRepository {
                 result.dataStatus = DataStatus.STATE_ERROR
                 result.exception = ResultException("${result.errorCode}", result.msg ?: "")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             result.dataStatus = DataStatus.STATE_ERROR
             result.exception = DealException.handlerException(e)
