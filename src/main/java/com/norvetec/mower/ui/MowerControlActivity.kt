@@ -289,19 +289,21 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
     if (controlTask == null) {
       controlTask = object : TimerTask() {
         override fun run() {
-          if (!sendingControl) {
-            return
-          }
-          // A centred stick sends nothing from the timer, so the zero command comes from the reset
-          // handlers instead.
-          if (angle != 0 || speed != 0) {
-            MowerCommandSender.sendManualControl(
-              macAddress,
-              angle,
-              speed,
-              MowerCom.ManualType.use,
-              MowerCom.ManualFrom.control
-            )
+          synchronized(this@MowerControlActivity) {
+            if (!sendingControl) {
+              return
+            }
+            // A centred stick sends nothing from the timer, so the zero command comes from the reset
+            // handlers instead.
+            if (angle != 0 || speed != 0) {
+              MowerCommandSender.sendManualControl(
+                macAddress,
+                angle,
+                speed,
+                MowerCom.ManualType.use,
+                MowerCom.ManualFrom.control
+              )
+            }
           }
         }
       }
@@ -318,7 +320,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
    * builds new ones.
    */
   private fun stopControlTimer() {
-    sendingControl = false
+    synchronized(this) { sendingControl = false }
     if (controlTimer != null) {
       controlTimer!!.cancel()
       controlTimer!!.purge()
@@ -534,7 +536,8 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
           Permission.BLUETOOTH_SCAN,
           Permission.BLUETOOTH_CONNECT
         )
-        .request { _: List<String>, _: Boolean ->
+        .request { _: List<String>, allGranted: Boolean ->
+          if (!allGranted) return@request
           runOnUiThread {
             showBtConnectDialog()
             // This is set before the connection completes, so onStart does not start a second
