@@ -78,6 +78,7 @@ class AreaView : View {
         // When isZone is set, setMapData loads planning zones instead of forbidden areas and
         // walls.
         zone = typedArray.getBoolean(R.styleable.AreaView_isZone, false);
+        typedArray.recycle()
         initPaints()
     }
 

@@ -80,7 +80,7 @@ class MapView : View {
     }
 
     private fun drawMap(canvas: Canvas) {
-        if (mapBean == null) {
+        if (!this::mapBean.isInitialized) {
             return
         }
 

@@ -195,9 +195,13 @@ class RoomMapView : View {
         for (i in 0 until pathList.size) {
 
             if (i == 0) {
-                // paintFloor is recoloured for every room, so slot 0 resets it to the c_floor
-                // resource each pass.
-                paintFloor!!.color = resources.getColor(R.color.c_floor)
+                // paintFloor is recoloured for every room, so slot 0 resets it to the floor colour
+                // (the configured one, else the c_floor resource) each pass.
+                paintFloor!!.color = if (ConfigProvider.functionBean()?.cleaningUI?.floorColor?.isNotEmpty() == true) {
+                    Color.parseColor(floorColor)
+                } else {
+                    resources.getColor(R.color.c_floor)
+                }
             } else {
                 // Room colours cycle from index 1. With 16 colours, path 3 uses entry 2 and path
                 // 17 wraps to entry 0.
