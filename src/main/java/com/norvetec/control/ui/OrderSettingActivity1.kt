@@ -302,7 +302,8 @@ class OrderSettingActivity1 : BaseBindingActivity<RoomTimingBinding>() {
 
         macAddress = DeviceSession.currentDevice.macAddress
 
-        val mapDataBean = koinService.mapLiveData.value as MqttMapBean?
+        val mapDataBean = (koinService.mapLiveData.value as MqttMapBean?)
+            ?.takeIf { it.topic == "MAP_$macAddress" || it.topic == "MAP_UNZIP_$macAddress" }
 
         val roomListBean = mapDataBean?.message
         if (roomListBean != null) {
