@@ -140,11 +140,13 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
         popupWindow.isFocusable = true
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0)
         setWindowAlpha(0.5f)
-        // This runs on every dismissal, including after the button click, so onCancel follows
-        // onCheckPassed or onCheckFailed.
+        // This runs on every dismissal. onCancel is called only when the button was not tapped.
+        var confirmed = false
         popupWindow.setOnDismissListener {
             setWindowAlpha(1f)
-            checkSensorListener.onCancel()
+            if (!confirmed) {
+                checkSensorListener.onCancel()
+            }
         }
 
         val iv_check_1 = popupWindow.contentView.findViewById<ImageView>(R.id.iv_check_1)
@@ -196,6 +198,7 @@ class MowerPopups(activity: Activity) : ActivityDialogHelper(activity) {
                 checkSensorListener.onCheckFailed()
 
             }
+            confirmed = true
             this.popupWindow!!.dismiss()
         }
         return popupWindow
