@@ -22,6 +22,7 @@ object BtByWaterUtils {
     var lastAngle = 0
     var lastSpeed = 0
     private var lasttime = 0L
+    private val rockerTimer by lazy { Timer("rocker", true) }
 
     fun initBlueTooth(bt: BlueToothManager) {
         bluetooth = bt
@@ -153,24 +154,27 @@ object BtByWaterUtils {
         LogUtil.d("zk test send ota=$ota page=" + Integer.toHexString(page) + " num = " + Integer.toHexString(index))
     }
 
+    @Synchronized
     fun sendRocker(mac: String, angle: Int, speed: Int, type: MowerCom.ManualType, from: MowerCom.ManualFrom) {
         if (type == MowerCom.ManualType.use) {
-            // A stop (0,0) is sent three times: now, then after 50 ms, then 50 ms later. Each
-            // Timer starts its own thread.
+            // A stop (0,0) is sent three times: now, then after 50 ms, then 50 ms later, on one
+            // shared Timer thread.
             if (angle == 0 && speed == 0) {
                 lastAngle = angle
                 lastSpeed = speed
                 toSendRocker(mac, angle, speed, type, from)
                 lasttime = System.currentTimeMillis()
-                Timer().schedule(object : TimerTask() {
+                rockerTimer.schedule(object : TimerTask() {
                     override fun run() {
                         if (lastAngle != angle || lastSpeed != speed) return
                         toSendRocker(mac, angle, speed, type, from)
-                        Timer().schedule(object : TimerTask() {
+                        rockerTimer.schedule(object : TimerTask() {
                             override fun run() {
                                 if (lastAngle != angle || lastSpeed != speed) return
-                                toSendRocker(mac, angle, speed, type, from)
-                                lasttime = System.currentTimeMillis()
+                                synchronized(this@BtByWaterUtils) {
+                                    toSendRocker(mac, angle, speed, type, from)
+                                    lasttime = System.currentTimeMillis()
+                                }
                             }
                         }, 50)
                     }

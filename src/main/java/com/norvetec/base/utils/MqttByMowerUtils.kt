@@ -163,8 +163,10 @@ object MqttByMowerUtils {
                 toSendRocker(mac, angle, speed, type, from)
                 lasttime = System.currentTimeMillis()
                 rockerTimer.schedule(50) {
+                    if (lastAngle != angle || lastSpeed != speed) return@schedule
                     toSendRocker(mac, angle, speed, type, from)
                     rockerTimer.schedule(50){
+                        if (lastAngle != angle || lastSpeed != speed) return@schedule
                         synchronized(this@MqttByMowerUtils) {
                             toSendRocker(mac, angle, speed, type, from)
                             lasttime = System.currentTimeMillis()
