@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import com.norvetec.res_lib.R
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
@@ -36,10 +37,14 @@ object TimeUtils {
      */
     fun toRelativeTime(context: Context, time: String): String? {
         // The time is parsed in the device's default time zone. A string that does not match this
-        // pattern makes parse throw.
+        // pattern gives null.
         val format = "yyyy-MM-dd HH:mm:ss"
         val simpleDateFormat = SimpleDateFormat(format)
-        val date = simpleDateFormat.parse(time) ?: return null
+        val date = try {
+            simpleDateFormat.parse(time)
+        } catch (e: ParseException) {
+            null
+        } ?: return null
         val diff: Long = Date().time - date.time
         // The checks use ">", so a gap of exactly one hour reads as "60 minutes ago". A future
         // time gives a negative gap and reads as "just now".
@@ -103,6 +108,6 @@ object TimeUtils {
             calendar.setTimeInMillis(mills)
             mills -= calendar.get(Calendar.DST_OFFSET).toLong()
         }
-        return offsetToHourMinute(tz.getOffset(mills))
+        return offsetToHourMinute(calendar.get(Calendar.ZONE_OFFSET))
     }
 }
