@@ -77,7 +77,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
     }
 
     private fun togglePasswordVisibility() {
-        // 129：隐藏密码，144：明文显示
+        // 129：隐藏密码，145：明文显示
         if (passwordVisible) {
             passwordVisible = false
             binding.wifiIcon.setImageResource(ResR.drawable.ic_eye)
@@ -88,7 +88,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         } else {
             passwordVisible = true
             binding.wifiIcon.setImageResource(ResR.drawable.ic_eye_open)
-            binding.ssidInput.inputType = 144
+            binding.ssidInput.inputType = 145
             binding.ssidInput.setSelection(binding.ssidInput.text.toString().length)
         }
     }
