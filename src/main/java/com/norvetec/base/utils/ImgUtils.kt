@@ -30,13 +30,15 @@ object ImgUtils {
             val uri = context.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues
             )
+            if (uri == null) return false
             try {
-                val outputStream = context.contentResolver.openOutputStream(uri!!, "rw")
+                val outputStream = context.contentResolver.openOutputStream(uri, "rw")
                 // Written as JPEG at quality 90. Only FileNotFoundException is turned into a false
-                // result.
-                return outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                // result, and the empty row is deleted.
+                if (outputStream!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }) return true
             } catch (e: FileNotFoundException) {
             }
+            context.contentResolver.delete(uri, null, null)
             return false
         }
     }
