@@ -423,10 +423,10 @@ class MqttManager : MqttCallbackExtended {
         // This runs on every connect, including automatic reconnects.
         MqttByMowerUtils.initMqtt(this)
         // With a clean session the broker drops subscriptions on reconnect, so every remembered
-        // topic is subscribed again. All of them use QoS 1 here, whatever QoS they first had.
+        // topic is subscribed again, map topics at QoS 0 as in subscribeTopic and others at QoS 1.
         if (reconnect) {
             for (topic in topicList) {
-                mqttClient?.subscribe(topic, 1)
+                mqttClient?.subscribe(topic, if (topic.startsWith(TOPIC_MAP)) 0 else 1)
             }
         }
         connectLiveData.postValue(MqttConnectBean(reconnect, serverURI))
