@@ -1,6 +1,8 @@
 package jobs
 
 import ConfigProvider.UserSession
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import app.keys.IntentKeys
 import com.google.gson.JsonArray
 import com.norvetec.home.ui.FeedBackEditActivity
@@ -119,5 +121,13 @@ class HelpJobTest {
         val answers = Cloud.next(qa)!!
         assertEquals(QuesSearchActivity::class.java.name, answers.component!!.className)
         assertEquals("No water", answers.getStringExtra(IntentKeys.INTENT_STR))
+        // searched there: a section that matches nothing is hidden, and shown again once one matches
+        val search = Robolectric.buildActivity(QuesSearchActivity::class.java, answers).setup().get()
+        assertTrue(Screens.idleUntil { search.knowledgeList.size == 1 })
+        for ((word, shown) in listOf("snow" to View.GONE, "water" to View.VISIBLE)) {
+            search.binding.etSearch.setText(word)
+            search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            assertTrue(Screens.idleUntil { search.binding.tvCancel.visibility == shown })
+        }
     }
 }

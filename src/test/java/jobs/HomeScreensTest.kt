@@ -122,6 +122,13 @@ class HomeScreensTest : HomeTests() {
         assertTrue(Screens.idleUntil { list(manager, R.id.rv_dev).adapter!!.itemCount == 1 })
         manager.findViewById<View>(R.id.ll_remove).performClick() // nothing picked: nothing to move
         assertNull(shadowOf(manager).peekNextStartedActivity())
+        // renamed, it is listed once, under its new name
+        Cloud.clickRow(list(manager, R.id.rv_dev), 0)
+        manager.findViewById<View>(R.id.ll_rename).performClick()
+        enter("Hall robot")
+        assertTrue(Screens.idleUntil { Screens.texts(Cloud.row(list(manager, R.id.rv_dev), 0)).contains("Hall robot") })
+        repeat(10) { Screens.idleUntil { true }; Thread.sleep(100) }
+        assertEquals(1, list(manager, R.id.rv_dev).adapter!!.itemCount)
 
         Cloud.clickRow(list(manager, R.id.rv_dev), 0)
         manager.findViewById<View>(R.id.ll_remove).performClick()

@@ -289,6 +289,9 @@ class NetConfigTest {
         robotWifiAvailable()
         val networks = wifiList.get().binding.rvWifi
         assertTrue(waitFor { networks.adapter!!.itemCount == 2 }) // what the robot sees
+        val seen = (networks.adapter as BaseQuickAdapter<*, *>).data[0]
+        wifiList.get().binding.refreshLayout.autoRefresh() // pulled down, the robot answers again
+        assertTrue(waitFor { (networks.adapter as BaseQuickAdapter<*, *>).data[0] !== seen })
         Cloud.clickRow(networks, 0)
         assertEquals("home-wifi", WifiSelectDialog.etWifi.text.toString())
         WifiSelectDialog.tv_next.performClick()

@@ -8,9 +8,11 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.device.TokenStore
+import app.net.isVersionAtLeast
 import com.google.gson.JsonParser
 import com.norvetec.base.R as BaseR
 import com.norvetec.base.bean.AreaType
@@ -382,6 +384,21 @@ class VacuumTest {
         setting.binding.titleLayout.tvRight.performClick()
         assertEquals(setting.getString(ResR.string.order_repeat), toast())
         assertFalse(setting.isFinishing)
+        // a Tuesday one, edited to add Monday at the same time, is refused too
+        setting.finish()
+        schedules.binding.ivAdd.performClick()
+        setting = follow(schedules, OrderSettingActivity1::class.java)
+        Cloud.clickRow(setting.binding.rvRepeat, 1)
+        setting.binding.titleLayout.tvRight.performClick()
+        assertTrue(Screens.idleUntil { schedules.appointInfos.size == before + 2 })
+        val row = Cloud.row(schedules.binding.rvOrder, before + 1) // a tap lands on the row's content, inside its swipe menu
+        row.findViewById<ViewGroup>(com.yanzhenjie.recyclerview.x.R.id.swipe_content).getChildAt(0).performClick()
+        setting = follow(schedules, OrderSettingActivity1::class.java)
+        Cloud.clickRow(setting.binding.rvRepeat, 0)
+        ShadowToast.reset()
+        setting.binding.titleLayout.tvRight.performClick()
+        assertEquals(setting.getString(ResR.string.order_repeat), toast())
+        assertFalse(setting.isFinishing)
     }
 
     @Test
@@ -490,10 +507,15 @@ class VacuumTest {
         settle()
         settle()
         assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
-        // and back to where it was
+        // and back to where it was; a cancelled press stops it too
         press(drive.mBinding.topDivider, MotionEvent.ACTION_DOWN)
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
-        press(drive.mBinding.topDivider, MotionEvent.ACTION_UP)
+        press(drive.mBinding.topDivider, MotionEvent.ACTION_CANCEL)
+        settle()
+        val cancelled = drive.mapBean!!.traceInfo.robotPosition
+        settle()
+        settle()
+        assertEquals(cancelled, drive.mapBean!!.traceInfo.robotPosition)
     }
 
     @Test
@@ -542,6 +564,13 @@ class VacuumTest {
         // the robot told the cloud, which the device information reads
         assertTrue(Screens.idleUntil { Cloud.call("GET", "/mis/device/get/info/${SessionInstance.device.deviceId}",
             token = user!!.token)!!.asJsonObject["firmwareVersion"].asString == "1.1.0" })
+    }
+
+    @Test
+    fun versionsCompareByEachPartWithMissingPartsAsZero() {
+        assertTrue("1.1.0".isVersionAtLeast("1.1"))
+        assertFalse("1.1".isVersionAtLeast("1.1.1"))
+        assertFalse("1.0.9".isVersionAtLeast("1.1"))
     }
 
     @Test
