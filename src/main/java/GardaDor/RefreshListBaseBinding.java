@@ -15,15 +15,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBaseBinding extends ViewDataBinding {
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout llDefault;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final TitleLayout titleLayout;
 
     public RefreshListBaseBinding(Object bindingComponent, View root, int localFieldCount
-        ,RelativeLayout rootLayout,RecyclerView recyclerView,SmartRefreshLayout refreshLayout,TitleLayout titleLayout ) {
+        ,RelativeLayout llDefault,RecyclerView recyclerView,SmartRefreshLayout refreshLayout,TitleLayout titleLayout ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout=rootLayout;
+        this.llDefault=llDefault;
         this.recyclerView=recyclerView;
         this.refreshLayout=refreshLayout;
         this.titleLayout=titleLayout;

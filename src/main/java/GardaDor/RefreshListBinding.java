@@ -38,7 +38,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         , View root
         , Object[] bindings
         ) {
-        // Arguments follow the base order of rootLayout, recyclerView, refreshLayout and
+        // Arguments follow the base order of llDefault, recyclerView, refreshLayout and
         // titleLayout, so they are taken from indices 3, 4, 2 and 1.
         super(bindingComponent, root, 0
             , (RelativeLayout)bindings[3]

@@ -157,6 +157,6 @@ class DiscussTest {
         detail.binding.ivMore.performClick()
         popupOption(R.id.tv_2)
         assertTrue(Screens.idleUntil { detail.isFinishing && mine.discussions.isEmpty() })
-        assertEquals(View.VISIBLE, mine.binding.rootLayout.visibility)
+        assertEquals(View.VISIBLE, mine.binding.llDefault.visibility)
     }
 }

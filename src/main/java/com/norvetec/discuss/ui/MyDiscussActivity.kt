@@ -16,6 +16,6 @@ class MyDiscussActivity : DiscussListActivity<RefreshListBinding>() {
     override suspend fun page(token: String, offset: Int) = repo.getMeDiscussList(token, offset)
 
     override fun onLoaded() {
-        binding.rootLayout.visibility = if (discussions.isEmpty()) View.VISIBLE else View.GONE
+        binding.llDefault.visibility = if (discussions.isEmpty()) View.VISIBLE else View.GONE
     }
 }
