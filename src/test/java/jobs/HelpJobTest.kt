@@ -127,7 +127,7 @@ class HelpJobTest {
         for ((word, shown) in listOf("snow" to View.GONE, "water" to View.VISIBLE)) {
             search.binding.etSearch.setText(word)
             search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            assertTrue(Screens.idleUntil { search.binding.tvCancel.visibility == shown })
+            assertTrue(Screens.idleUntil { search.binding.tvHelp.visibility == shown })
         }
     }
 }

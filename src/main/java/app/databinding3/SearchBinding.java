@@ -19,34 +19,34 @@ public abstract class SearchBinding extends ViewDataBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final RecyclerView rvSearchHistory;
+  public final RecyclerView rvHelp;
 
   @NonNull
-  public final RecyclerView rvSearchResults;
+  public final RecyclerView rvVideo;
 
   @NonNull
-  public final TitleLayout titleBar;
+  public final TitleLayout titleLayout;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvHelp;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvVideo;
 
   /**
-   * Both RecyclerViews are adjacent, history before results. Swapping them compiles but binds each
+   * Both RecyclerViews are adjacent, help before video. Swapping them compiles but binds each
    * list to the wrong view.
    */
   public SearchBinding(@Nullable Object bindingComponent, @NonNull View root,
-      int localFieldCount, EditText etSearch, RecyclerView rvSearchHistory, RecyclerView rvSearchResults,
-      TitleLayout titleBar, TextView tvCancel, TextView tvHint) {
+      int localFieldCount, EditText etSearch, RecyclerView rvHelp, RecyclerView rvVideo,
+      TitleLayout titleLayout, TextView tvHelp, TextView tvVideo) {
     // localFieldCount sizes the base class's table of observed fields.
     super(bindingComponent, root, localFieldCount);
     this.etSearch = etSearch;
-    this.rvSearchHistory = rvSearchHistory;
-    this.rvSearchResults = rvSearchResults;
-    this.titleBar = titleBar;
-    this.tvCancel = tvCancel;
-    this.tvHint = tvHint;
+    this.rvHelp = rvHelp;
+    this.rvVideo = rvVideo;
+    this.titleLayout = titleLayout;
+    this.tvHelp = tvHelp;
+    this.tvVideo = tvVideo;
   }
 }

@@ -50,7 +50,7 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = binding.etSearch.text.toString()
-                KeyboardUtil.hideKeyboard(binding.titleBar)
+                KeyboardUtil.hideKeyboard(binding.titleLayout)
                 // An empty query still hides the keyboard and consumes the action, but sends no
                 // request, so the previous results stay on screen.
                 if (keyword.isEmpty()) return@setOnEditorActionListener true
@@ -79,11 +79,11 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
         gradeId = intent.getIntExtra(IntentKeys.intentInt2, 0)
         // The caller must pass this extra; the non-null assertion throws if it is missing.
         keyword = intent.getStringExtra(IntentKeys.intentStr)!!
-        binding.titleBar.setTitleText(title)
-        binding.rvSearchHistory.layoutManager = LinearLayoutManager(this)
-        binding.rvSearchHistory.adapter = knowledgeAdapter
-        binding.rvSearchResults.layoutManager = LinearLayoutManager(this)
-        binding.rvSearchResults.adapter = helpVideoAdapter
+        binding.titleLayout.setTitleText(title)
+        binding.rvHelp.layoutManager = LinearLayoutManager(this)
+        binding.rvHelp.adapter = knowledgeAdapter
+        binding.rvVideo.layoutManager = LinearLayoutManager(this)
+        binding.rvVideo.adapter = helpVideoAdapter
 
         val itemDecoration =
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
@@ -92,7 +92,7 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
             com.norvetec.base.R.drawable.divider
         )!!
         itemDecoration.setDrawable(drawable)
-        binding.rvSearchHistory.addItemDecoration(itemDecoration)
+        binding.rvHelp.addItemDecoration(itemDecoration)
     }
 
     override fun initData() {
@@ -120,8 +120,8 @@ class QuesSearchActivity : BaseBindingActivity<SearchBinding>() {
                 helpVideoAdapter.notifyDataSetChanged()
 
                 // Hide the sections that have no results
-                binding.tvCancel.visibility = if (knowledgeList.size == 0) View.GONE else View.VISIBLE
-                binding.tvHint.visibility = if (helpVideoList.size == 0) View.GONE else View.VISIBLE
+                binding.tvHelp.visibility = if (knowledgeList.size == 0) View.GONE else View.VISIBLE
+                binding.tvVideo.visibility = if (helpVideoList.size == 0) View.GONE else View.VISIBLE
             }
         }
     }
