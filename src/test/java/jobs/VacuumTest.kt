@@ -499,18 +499,18 @@ class VacuumTest {
         assertTrue(Screens.idleUntil { drive.mBinding.mapLayout.mapWidth > 0 })
         val y = drive.mapBean!!.traceInfo.robotPosition.y
         // held forward the robot drives up its map; let go it stops
-        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_DOWN)
+        press(drive.mBinding.ivTop, MotionEvent.ACTION_DOWN)
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y < y })
-        press(drive.mBinding.bottomDivider, MotionEvent.ACTION_UP)
+        press(drive.mBinding.ivTop, MotionEvent.ACTION_UP)
         settle()
         val stopped = drive.mapBean!!.traceInfo.robotPosition
         settle()
         settle()
         assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
         // and back to where it was; a cancelled press stops it too
-        press(drive.mBinding.topDivider, MotionEvent.ACTION_DOWN)
+        press(drive.mBinding.ivBottom, MotionEvent.ACTION_DOWN)
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
-        press(drive.mBinding.topDivider, MotionEvent.ACTION_CANCEL)
+        press(drive.mBinding.ivBottom, MotionEvent.ACTION_CANCEL)
         settle()
         val cancelled = drive.mapBean!!.traceInfo.robotPosition
         settle()

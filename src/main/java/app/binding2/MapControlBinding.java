@@ -18,19 +18,19 @@ import com.norvetec.base.view.zoom.ZoomLayout;
  */
 public abstract class MapControlBinding extends ViewDataBinding {
 
-  public final View topDivider;
+  public final View ivBottom;
 
-  public final View sideDivider;
+  public final View ivLeft;
 
   public final ImageView leftIcon;
 
   public final ImageView rightIcon;
 
-  public final View centerDivider;
+  public final View ivRight;
 
   public final ImageView zoomInIcon;
 
-  public final View bottomDivider;
+  public final View ivTop;
 
   public final ImageView locateIcon;
 
@@ -79,8 +79,8 @@ public abstract class MapControlBinding extends ViewDataBinding {
    * and a mix-up compiles without warning.
    */
   public MapControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, View sideDivider, ImageView leftIcon, ImageView rightIcon,
-      View centerDivider, ImageView zoomInIcon, View bottomDivider, ImageView locateIcon,
+      View ivBottom, View ivLeft, ImageView leftIcon, ImageView rightIcon,
+      View ivRight, ImageView zoomInIcon, View ivTop, ImageView locateIcon,
       LinearLayout controlPanel, LinearLayout modeLayout, LinearLayout speedLayout,
       LinearLayout levelLayout, LinearLayout infoLayout, MapLayout mapLayout, TextureView videoView,
       RelativeLayout topBar, RelativeLayout bottomBar, RelativeLayout leftPanel,
@@ -88,13 +88,13 @@ public abstract class MapControlBinding extends ViewDataBinding {
       TextView titleText, TextView statusText, View footerDivider, View headerDivider,
       View shadowView, ZoomLayout zoomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topDivider = topDivider;
-    this.sideDivider = sideDivider;
+    this.ivBottom = ivBottom;
+    this.ivLeft = ivLeft;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.centerDivider = centerDivider;
+    this.ivRight = ivRight;
     this.zoomInIcon = zoomInIcon;
-    this.bottomDivider = bottomDivider;
+    this.ivTop = ivTop;
     this.locateIcon = locateIcon;
     this.controlPanel = controlPanel;
     this.modeLayout = modeLayout;

@@ -236,7 +236,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
             }
 
         }
-        mBinding.bottomDivider.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.ivTop.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -255,7 +255,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                 return true
             }
         })
-        mBinding.sideDivider.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.ivLeft.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -269,7 +269,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                 return true
             }
         })
-        mBinding.centerDivider.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.ivRight.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
@@ -283,7 +283,7 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
                 return true
             }
         })
-        mBinding.topDivider.setOnTouchListener(object:View.OnTouchListener{
+        mBinding.ivBottom.setOnTouchListener(object:View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN ->{
