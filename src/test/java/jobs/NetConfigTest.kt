@@ -163,8 +163,8 @@ class NetConfigTest {
         assertTrue(waitFor { rows.data.any { it.pId == pid } })
         Cloud.clickRow(add.binding.rvList, rows.data.indexOfFirst { it.pId == pid })
         val select = next(add, SelectWifiActivity::class.java).get()
-        select.binding.ssidEdit.setText(ssid)
-        select.binding.ssidInput.setText("secret")
+        select.binding.etWifi.setText(ssid)
+        select.binding.etPwd.setText("secret")
         select.binding.nextButton.performClick()
         return select
     }

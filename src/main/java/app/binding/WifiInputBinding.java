@@ -18,13 +18,13 @@ public abstract class WifiInputBinding extends ViewDataBinding {
 
     public final LinearLayout llWifi;
 
-    public final EditText ssidEdit;
+    public final EditText etWifi;
 
-    public final ImageView eyeIcon;
+    public final ImageView ivWifi;
 
-    public final EditText ssidInput;
+    public final EditText etPwd;
 
-    public final ImageView wifiIcon;
+    public final ImageView ivEye;
 
     public final TextView nextButton;
 
@@ -34,18 +34,18 @@ public abstract class WifiInputBinding extends ViewDataBinding {
     public WifiInputBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout llRoot
             , LinearLayout llWifi
-            , EditText ssidEdit
-            , ImageView eyeIcon
-            , EditText ssidInput
-            , ImageView wifiIcon
+            , EditText etWifi
+            , ImageView ivWifi
+            , EditText etPwd
+            , ImageView ivEye
             , TextView nextButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llRoot = llRoot;
         this.llWifi = llWifi;
-        this.ssidEdit = ssidEdit;
-        this.eyeIcon = eyeIcon;
-        this.ssidInput = ssidInput;
-        this.wifiIcon = wifiIcon;
+        this.etWifi = etWifi;
+        this.ivWifi = ivWifi;
+        this.etPwd = etPwd;
+        this.ivEye = ivEye;
         this.nextButton = nextButton;
     }
 }

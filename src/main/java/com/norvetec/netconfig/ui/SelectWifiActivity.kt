@@ -44,13 +44,13 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.eyeIcon.setOnClickListener { checkLocationAndScan() }
+        binding.ivWifi.setOnClickListener { checkLocationAndScan() }
 
         binding.nextButton.setOnClickListener { navigateToNextStep() }
 
-        binding.ssidEdit.addTextChangedListener(inputWatcher)
+        binding.etWifi.addTextChangedListener(inputWatcher)
 
-        binding.wifiIcon.setOnClickListener { togglePasswordVisibility() }
+        binding.ivEye.setOnClickListener { togglePasswordVisibility() }
     }
 
     override fun initView2(savedInstanceState: Bundle?) {
@@ -59,10 +59,10 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         netTestType = DeviceStore.getNetConfigType()
         // Posting delays the check until the view is laid out, so the popup anchored to llRoot has
         // a window to attach to.
-        binding.eyeIcon.post {
+        binding.ivWifi.post {
             if (XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)) {
                 // A name the user has already typed is never overwritten.
-                if (binding.ssidEdit.text.isEmpty()) {
+                if (binding.etWifi.text.isEmpty()) {
                     fillCurrentWifi()
                 }
             } else {
@@ -80,16 +80,16 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         // 129：隐藏密码，145：明文显示
         if (passwordVisible) {
             passwordVisible = false
-            binding.wifiIcon.setImageResource(ResR.drawable.ic_eye)
-            binding.ssidInput.inputType = 129
+            binding.ivEye.setImageResource(ResR.drawable.ic_eye)
+            binding.etPwd.inputType = 129
             // Changing the input type can move the cursor, so it is put back at the end of the
             // text.
-            binding.ssidInput.setSelection(binding.ssidInput.text.toString().length)
+            binding.etPwd.setSelection(binding.etPwd.text.toString().length)
         } else {
             passwordVisible = true
-            binding.wifiIcon.setImageResource(ResR.drawable.ic_eye_open)
-            binding.ssidInput.inputType = 145
-            binding.ssidInput.setSelection(binding.ssidInput.text.toString().length)
+            binding.ivEye.setImageResource(ResR.drawable.ic_eye_open)
+            binding.etPwd.inputType = 145
+            binding.etPwd.setSelection(binding.etPwd.text.toString().length)
         }
     }
 
@@ -105,7 +105,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
             // A networkId of -1 means there is no connected network, so the field is left alone.
             // The saved password check below still runs.
             if (connectionInfo.networkId != -1) {
-                binding.ssidEdit.setText(ssid)
+                binding.etWifi.setText(ssid)
             }
 
             val ssid1 = SharedPreferencesManager.getString(SpKeys.ssid)
@@ -115,7 +115,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
             }
             // The saved password is restored only when the saved SSID is the one connected now.
             if (ssid == ssid1){
-                binding.ssidInput.setText(pwd)
+                binding.etPwd.setText(pwd)
                 setNextButtonEnabled(true)
             }
         }
@@ -142,7 +142,7 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
                 }
 
                 override fun onGranted(permissions: MutableList<String?>, allGranted: Boolean) {
-                    if (binding.ssidEdit.getText().isEmpty()) {
+                    if (binding.etWifi.getText().isEmpty()) {
                         fillCurrentWifi()
                     }
                 }
@@ -230,10 +230,10 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
         pop.showWifiPopup(binding.llWifi , normalScanList, hasScanList, connectedSSid, cacheSsid1, object :
             ActivityDialogHelper.OnSelectListener {
             override fun onSelect(text: String) {
-                binding.ssidEdit.setText(text)
+                binding.etWifi.setText(text)
                 // The password is looked up under the SSID key with the picked SSID appended.
                 val pwd = SharedPreferencesManager.getString(SpKeys.ssid + text)
-                binding.ssidInput.setText(pwd)
+                binding.etPwd.setText(pwd)
 
             }
         }, object : WifiPopup.WifiScanCallback {
@@ -270,14 +270,14 @@ class SelectWifiActivity : BaseBindingActivity<WifiInputBinding>() {
 
         // Only the SSID field is watched, so an empty password still enables Next.
         override fun afterTextChanged(p0: Editable?) {
-            setNextButtonEnabled(binding.ssidEdit.text.length > 0)
+            setNextButtonEnabled(binding.etWifi.text.length > 0)
         }
     }
 
     fun navigateToNextStep() {
         LogUtil.d("dev net test type = $netTestType ")
-        val ssid = binding.ssidEdit.text.toString()
-        val pwd = binding.ssidInput.text.toString()
+        val ssid = binding.etWifi.text.toString()
+        val pwd = binding.etPwd.text.toString()
 
         // Both values are saved before the type is checked, so they persist even when a settings
         // page interrupts the flow.
