@@ -12,14 +12,14 @@ object CommandIds {
     fun cleanCmd(): Int = DpNum.DP_SWITCH_CLEAN
     fun cleanControlCmd(): Int = DpNum.DP_SWITCH_CHARGE
     fun modeValueCmd(): Int = DpNum.DP_MODE
-    fun modeCmd(): Int = DpNum.DP_ROOM_CLEAN
+    fun roomCleanCmd(): Int = DpNum.DP_ROOM_CLEAN
     fun zoneCleanCmd(): Int = DpNum.DP_ZONE_CLEAN
     fun roomAttrsCmd(): Int = DpNum.DP_ROOM_CLEAN_ATTR
     fun appointCmd(): Int = DpNum.DP_APPOINT_CLEAN
     fun dndCmd(): Int = DpNum.DP_DO_NOT_DISTURB_TIME
-    fun intSettingACmd(): Int = DpNum.DP_VOLUME_SET
-    fun intSettingBCmd(): Int = DpNum.DP_VOICE_TONE
-    fun intSettingCmdC(): Int = DpNum.DP_RESTORE_FACTORY_SETTING
+    fun volumeCmd(): Int = DpNum.DP_VOLUME_SET
+    fun voiceToneCmd(): Int = DpNum.DP_VOICE_TONE
+    fun restoreFactoryCmd(): Int = DpNum.DP_RESTORE_FACTORY_SETTING
     fun boolSettingCmd(): Int = DpNum.DP_BOOL_SETTING
     fun customVoiceCmd(): Int = DpNum.DP_CUSTOM_AUDIO
     fun useMapCmd(): Int = DpNum.DP_MAP_REUSE
@@ -30,7 +30,7 @@ object CommandIds {
     fun voicePacketCmd(): Int = DpNum.DP_VOICE_PACKAGE
 
     // room editing
-    fun cleanCommandId(): Int = DpNum.DP_MAP_EDIT_SAVE
+    fun mapSaveCommandId(): Int = DpNum.DP_MAP_EDIT_SAVE
     fun resetCommandId(): Int = DpNum.DP_MAP_EDIT_RESET
     fun mapRequestCommandId(): Int = DpNum.DP_MAP_REQUEST
     fun mergeCommandId(): Int = DpNum.DP_MAP_EDIT_MERGE

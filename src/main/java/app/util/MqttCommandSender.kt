@@ -212,21 +212,21 @@ object MqttCommandSender {
      */
 
     // 音量
-    fun sendIntSettingA(mac: String, setValue: Int) {
+    fun sendVolume(mac: String, setValue: Int) {
         val message = MqttMsgBody.newBuilder().setIntValue(setValue).build()
-        sendIntValue(mac, CommandIds.intSettingACmd(), setValue)
+        sendIntValue(mac, CommandIds.volumeCmd(), setValue)
     }
 
     // 恢复设置
-    fun sendIntSettingC(mac: String, setValue: Int) {
+    fun sendRestoreFactory(mac: String, setValue: Int) {
         val message = MqttMsgBody.newBuilder().setIntValue(setValue).build()
-        sendMessage(CommandIds.intSettingCmdC(), mac, message)
+        sendMessage(CommandIds.restoreFactoryCmd(), mac, message)
     }
 
     // 声音音调与语音播报设置
-    fun sendIntSettingB(mac: String, setValue: Int) {
+    fun sendVoiceTone(mac: String, setValue: Int) {
         val message = MqttMsgBody.newBuilder().setIntValue(setValue).build()
-        sendIntValue(mac, CommandIds.intSettingBCmd(), setValue)
+        sendIntValue(mac, CommandIds.voiceToneCmd(), setValue)
     }
 
     // 工具方法：发送 int 通用
@@ -283,7 +283,7 @@ object MqttCommandSender {
                     message.fanLevel = mFanLevel
                     message.mode = cleanMode
                     message.waterLevel = mWaterLevel
-                    sendMessage(CommandIds.modeCmd(), mac, message.build())
+                    sendMessage(CommandIds.roomCleanCmd(), mac, message.build())
                 }
 
                 // 区域清扫

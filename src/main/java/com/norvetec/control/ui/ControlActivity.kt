@@ -150,7 +150,7 @@ class ControlActivity : BaseBindingActivity<ControlHomeBinding>(), StateCallback
             MqttCommandSender.sendBoolCommand(macAddress, CommandIds.resetCommandId(), true)
         }
         binding.mainPanel.tvSaveMap.setOnClickListener {
-            MqttCommandSender.sendBoolCommand(macAddress, CommandIds.cleanCommandId(), true)
+            MqttCommandSender.sendBoolCommand(macAddress, CommandIds.mapSaveCommandId(), true)
         }
         // rl_room_setting
         binding.mainFourthMapButton.setOnClickListener {

@@ -71,7 +71,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         binding.llReset.setOnClickListener { onResetClick(this, it) }
         binding.titleLayout.setRightClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-               MqttCommandSender.sendBoolCommand(getMacAddress3(), CommandIds.cleanCommandId(),true)
+               MqttCommandSender.sendBoolCommand(getMacAddress3(), CommandIds.mapSaveCommandId(),true)
             }
         })
 

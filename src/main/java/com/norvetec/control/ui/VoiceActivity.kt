@@ -49,7 +49,7 @@ class VoiceActivity : BaseBindingActivity<SeekBarBinding>() {
             voices.addAll(controlViewModel.getVoiceList(SessionInstance.getDevice().pId))
             adapter.notifyDataSetChanged()
             // the pack in use and the volume come with the robot's answer
-            MqttCommandSender.sendCommandRequest(mac, CommandIds.intSettingACmd(), CommandIds.voicePacketCmd())
+            MqttCommandSender.sendCommandRequest(mac, CommandIds.volumeCmd(), CommandIds.voicePacketCmd())
         }
     }
 
@@ -62,7 +62,7 @@ class VoiceActivity : BaseBindingActivity<SeekBarBinding>() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
-            override fun onStopTrackingTouch(seekBar: SeekBar) = MqttCommandSender.sendIntSettingA(mac, seekBar.progress)
+            override fun onStopTrackingTouch(seekBar: SeekBar) = MqttCommandSender.sendVolume(mac, seekBar.progress)
         })
         adapter.setListener(object : VoiceAdapter.VoiceActionListener {
             override fun onPlay(voice: VoiceBean) = play(voice)
@@ -76,7 +76,7 @@ class VoiceActivity : BaseBindingActivity<SeekBarBinding>() {
             }
         })
         mqttManager.observeAnswers(this, mac) { cmdId, body ->
-            if (cmdId == CommandIds.intSettingACmd()) {
+            if (cmdId == CommandIds.volumeCmd()) {
                 binding.seekBar.progress = body.unpack(SdkCom.MqttMsgBody::class.java).intValue
             } else if (cmdId == CommandIds.voicePacketCmd() && body.`is`(SweeperAny.VoicePacketCmdInfo::class.java)) {
                 val inUse = body.unpack(SweeperAny.VoicePacketCmdInfo::class.java).audioId
