@@ -213,7 +213,6 @@ object MqttCommandSender {
 
     // 音量
     fun sendVolume(mac: String, setValue: Int) {
-        val message = MqttMsgBody.newBuilder().setIntValue(setValue).build()
         sendIntValue(mac, CommandIds.volumeCmd(), setValue)
     }
 
@@ -225,7 +224,6 @@ object MqttCommandSender {
 
     // 声音音调与语音播报设置
     fun sendVoiceTone(mac: String, setValue: Int) {
-        val message = MqttMsgBody.newBuilder().setIntValue(setValue).build()
         sendIntValue(mac, CommandIds.voiceToneCmd(), setValue)
     }
 
