@@ -71,7 +71,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         binding.llReset.setOnClickListener { onResetClick(this, it) }
         binding.titleLayout.setRightClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-               MqttCommandSender.sendBoolCommand(getMacAddress3(), CommandIds.mapSaveCommandId(),true)
+               MqttCommandSender.sendBoolCommand(macAddress, CommandIds.mapSaveCommandId(),true)
             }
         })
 
@@ -137,10 +137,6 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
 
     fun getSelectedList(): ArrayList<Int> {
         return selectedList
-    }
-
-    fun getMacAddress3(): String {
-        return macAddress
     }
 
     companion object {
@@ -349,7 +345,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
                 if (activity1.binding.mapLayout.roomView.selectList.size == 0) {
                     return
                 }
-                val mac = activity1.getMacAddress3()
+                val mac = activity1.macAddress
                 val selectId: Int = activity1.binding.mapLayout.roomView.selectList.get(0)
                 // Refresh resumes only when a rename is actually sent, before it goes out, so the map
                 // the robot answers with (on an MQTT thread) is not dropped. A dismissed or empty input
