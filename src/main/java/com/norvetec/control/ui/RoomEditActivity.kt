@@ -33,7 +33,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
     /**
      * NONE does no locking, so the first access must come from a single thread.
      */
-    val viewModel: MqttManager by lazy(LazyThreadSafetyMode.NONE) {
+    val mqttManager: MqttManager by lazy(LazyThreadSafetyMode.NONE) {
         get<MqttManager>()
     }
 
@@ -75,7 +75,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
             }
         })
 
-        val dpLiveData : LiveData<MqttMsgBean>  = viewModel.dpLiveData;
+        val dpLiveData : LiveData<MqttMsgBean>  = mqttManager.dpLiveData;
         dpLiveData.observe(this) { mqttMsgBean ->
             onCommandResult(
                 this,
@@ -368,13 +368,13 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         binding.mapLayout.roomView.setEditType1(RoomView.getMultiMode())
         // The callback is registered before the map is requested, so the reply cannot arrive
         // before a listener exists.
-        viewModel.addMapCallback(this)
+        mqttManager.addMapCallback(this)
 
         MqttCommandSender.sendResetCommand(macAddress)
 
         MqttCommandSender.sendCommandRequest(macAddress, CommandIds.mapRequestCommandId())
 
-        val mapLiveData: LiveData<MqttMapBean> = viewModel.mapLiveData
+        val mapLiveData: LiveData<MqttMapBean> = mqttManager.mapLiveData
         // Any cached map is drawn straight away, so the screen is not empty while the requested
         // map is on its way.
         val value = mapLiveData.value

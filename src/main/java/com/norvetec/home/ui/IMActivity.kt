@@ -43,7 +43,7 @@ import app.util.OssUploader
 import java.io.File
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import top.zibin.luban.OnCompressListener
 
 class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCallback {
@@ -58,9 +58,9 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
      */
     var lastMessageId = "0"
 
-    val chatRepository: ChatRepository by koinViewModel()
+    val chatRepository: ChatRepository by viewModel()
 
-    val viewModel: MqttManager by inject(mode = LazyThreadSafetyMode.NONE)
+    val mqttManager: MqttManager by inject(mode = LazyThreadSafetyMode.NONE)
     private var maxSizeMb = 50
     lateinit var popups: PopupHelper
     var topic = ""
@@ -114,7 +114,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         val linearLayoutManager = LinearLayoutManager(this)
         binding.rvList.layoutManager = linearLayoutManager
         binding.rvList.adapter = adapter
-        viewModel.addCustomerServiceCallback(this)
+        mqttManager.addCustomerServiceCallback(this)
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
@@ -123,7 +123,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         lifecycleScope.launch {
             chatRepository.loadTalk()?.let{
                 topic = it.topic
-                viewModel.subscribeTopic(it.topic, "")
+                mqttManager.subscribeTopic(it.topic, "")
             }
             chatRepository.searchItems(lastMessageId)?.let {
                 messages.addAll(it)
@@ -351,7 +351,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
     override fun setListeners() {
         super.setListeners()
 
-        viewModel.connectStateLiveData.observe(this){
+        mqttManager.connectStateLiveData.observe(this){
             // Only later emissions, and only while resumed, reload the talk and subscribe again.
             // The first emission just clears liveDataPending.
             if(activityResumed && !liveDataPending) {
@@ -359,7 +359,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
                 lifecycleScope.launch {
                     chatRepository.loadTalk()?.let { talk ->
                         topic = talk.topic
-                        viewModel.subscribeTopic(talk.topic, "")
+                        mqttManager.subscribeTopic(talk.topic, "")
                     }
                 }
             }
@@ -477,7 +477,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         }
         // Unsubscribe only if a topic was loaded. topic stays "" until loadTalk returns.
         if(topic.isNotEmpty())
-            viewModel.unsubscribeTopicForMac(topic,"")
+            mqttManager.unsubscribeTopicForMac(topic,"")
         super.onDestroy()
 
     }
