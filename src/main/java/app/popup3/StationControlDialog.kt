@@ -174,7 +174,7 @@ object StationControlDialog {
             MqttCommandSender.sendBoolCommand(s, CommandIds.washMopSwitch, true)
             // The sheet closes only after a start command is sent. A refused start or a stop
             // leaves it open.
-            dismiss3()
+            dismiss()
         }
     }
 
@@ -195,7 +195,7 @@ object StationControlDialog {
             MqttCommandSender.sendBoolCommand(s, CommandIds.dryingMopSwitch, false)
         } else {
             MqttCommandSender.sendBoolCommand(s, CommandIds.dryingMopSwitch, true)
-            dismiss3()
+            dismiss()
         }
     }
 
@@ -226,7 +226,7 @@ object StationControlDialog {
             )
         } else {
             MqttCommandSender.sendBoolCommand(s, CommandIds.dustCollectionSwitch, true)
-            dismiss3()
+            dismiss()
         }
     }
 
@@ -440,12 +440,12 @@ object StationControlDialog {
     }
 
 
-    fun dismiss3() {
+    fun dismiss() {
         bottomSheet.dismiss()
     }
 
 
-    fun show3() {
+    fun show() {
         bottomSheet.show()
     }
 
