@@ -40,7 +40,7 @@ import java.util.Locale
 import java.util.concurrent.ScheduledFuture
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import net.valroza.SocketManager as SocketClient
+import net.valroza.SocketManager
 import org.koin.android.ext.android.inject
 
 /**
@@ -106,10 +106,10 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         }
 
         LogUtil.d("startSocket $socketAddress")
-        SocketClient.getInstance().connect(
+        SocketManager.getInstance().connect(
             this,
             WifiHelper.getInstance(this).getGatewayIp(),
-            object : SocketClient.ConnectionListener {
+            object : SocketManager.ConnectionListener {
                 override fun onConnected() {
                     runOnUiThread {
                         binding.loadingZero.loadSuccess()
@@ -182,7 +182,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
     private fun sendSockMsg(msg: SockMsg) {
         LogUtil.d("socket  send  $msg  \n")
         val content = CompressUtil.gzip(msg.toByteArray())
-        SocketClient.getInstance().sendAsync(content)
+        SocketManager.getInstance().sendAsync(content)
     }
 
 
@@ -238,7 +238,7 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
         super.onDestroy()
         service.removeHomeStatusCallback(this)
         service.removeOnOffCallback(this)
-        SocketClient.getInstance().disconnect()
+        SocketManager.getInstance().disconnect()
         timeoutJob?.cancel()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             try {
