@@ -2,7 +2,7 @@ package appmodule
 
 import app.appModule
 
-import ble.BleConnector as BleManager
+import ble.BleConnector
 
 import com.evsavo.net.net.RetrofitManager
 import com.norvetec.base.db.Country2Database
@@ -38,7 +38,7 @@ val baseModule = module {
         MqttManager()
     }
     single {
-        BleManager()
+        BleConnector()
     }
 
     // The companion objects themselves are registered as singletons

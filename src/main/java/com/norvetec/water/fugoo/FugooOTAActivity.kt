@@ -1,6 +1,6 @@
 package com.norvetec.water.fugoo
 
-import ble.BleConnector as BleManager
+import ble.BleConnector
 import app.base2.BaseBindingActivity
 import app.callback.ToastUtils2
 import app.data.DataRepository
@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleManager.BleStateListener, BleManager.BleDataListener, DownloadTaskListener {
+class FugooOTAActivity : BaseBindingActivity<UpdateDialogBinding>() , BleConnector.BleStateListener, BleConnector.BleDataListener, DownloadTaskListener {
 
-    private val bleManager: BleManager by inject()
+    private val bleManager: BleConnector by inject()
 
     private lateinit var bytes: ByteArray
     private var fileBase64:String?=null
