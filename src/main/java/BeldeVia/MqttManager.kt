@@ -17,7 +17,7 @@ import zenberel.SdkOta
 import zenberel.SdkState
 import com.evsavo.net.util.LogUtil
 import com.google.protobuf.MessageLite
-import session.SessionInstance as PreferenceKeys
+import session.SessionInstance
 import info.mqtt.android.service.MqttAndroidClient
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
@@ -372,7 +372,7 @@ class MqttManager : MqttCallbackExtended {
                     topic.contains("MOWER_MAP_") -> {
                         val msg = SdkCom.MqttMsg.parseFrom(payload)
                         val mowerMapData = msg.bodyList[0].unpack(MowerMap.LawnMapData::class.java)
-                        val session = PreferenceKeys.session
+                        val session = SessionInstance.session
                         // Positions are emitted only when the stored session mac is non-empty and
                         // equals the sender mac in the header. A null session drops them silently,
                         // but the log below still runs.

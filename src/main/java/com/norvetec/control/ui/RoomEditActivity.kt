@@ -4,7 +4,7 @@ import BeldeVia.MapCallback
 import BeldeVia.MqttManager
 import BeldeVia.MqttMapBean
 import BeldeVia.MqttMsgBean
-import session.SessionInstance as ConfigProvider
+import session.SessionInstance
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -270,7 +270,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
         private fun onCommandResult(activity: RoomEditActivity, mqtt: MqttMsgBean) {
             val cmd: SdkCom.MqttMsg = mqtt.message
 
-            val mac = ConfigProvider.getDevice().macAddress
+            val mac = SessionInstance.getDevice().macAddress
             // Replies for any other device are ignored, even though all of them share the same
             // LiveData.
             if (cmd.getHeader().getMacAddress() != mac) {
@@ -363,7 +363,7 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
     }
 
     override fun initView2(savedInstanceState: Bundle?) {
-        macAddress = ConfigProvider.getDevice().macAddress
+        macAddress = SessionInstance.getDevice().macAddress
         binding.mapLayout.areaView.visibility = View.GONE
         binding.mapLayout.roomView.setEditType1(RoomView.getMultiMode())
         // The callback is registered before the map is requested, so the reply cannot arrive

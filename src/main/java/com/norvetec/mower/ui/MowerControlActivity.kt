@@ -39,7 +39,7 @@ import BeldeVia.MowerListener
 import BeldeVia.MqttManager
 import org.koin.android.ext.android.inject
 import EvnoTia.MainRoutes
-import session.SessionInstance as ConfigProvider
+import session.SessionInstance
 import app.device.TokenStore
 import app.util.ActivityStack
 import app.util.ConfirmListener
@@ -86,7 +86,7 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
       WindowManager.LayoutParams.FLAG_FULLSCREEN,
       WindowManager.LayoutParams.FLAG_FULLSCREEN
     ) //设置页面全屏
-    macAddress = ConfigProvider.session.macAddress
+    macAddress = SessionInstance.session.macAddress
     if (macAddress == "") {
       restartApp()
     }
@@ -265,9 +265,9 @@ class MowerControlActivity : BaseBindingActivity<RockerControlBinding>(), AngleR
   override fun onOnlineChanged(bean: SdkOnline.MqttMsgOnline) {
     // Only this device's online state counts. Offline suppresses the BLE dialog, and coming back
     // online rechecks BLE.
-    if (bean.header.macAddress == ConfigProvider.session.macAddress && !bean.body.onlineFlag) {
+    if (bean.header.macAddress == SessionInstance.session.macAddress && !bean.body.onlineFlag) {
       deviceOnline = false
-    } else if (bean.header.macAddress == ConfigProvider.session.macAddress && bean.body.onlineFlag) {
+    } else if (bean.header.macAddress == SessionInstance.session.macAddress && bean.body.onlineFlag) {
       deviceOnline = true
       runOnUiThread { checkBleState() }
     }

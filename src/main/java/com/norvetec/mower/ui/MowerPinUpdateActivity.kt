@@ -9,7 +9,7 @@ import com.norvetec.base.view.vercode.VerificationCodeView
 import com.norvetec.mower.R
 import com.wind.me.xskinloader.SkinManager
 import app.util.MowerCommandSender
-import session.SessionInstance as ConfigProvider
+import session.SessionInstance
 import app.databinding2.ActivityVerifyBinding
 import mower.MowerInfo
 import BeldeVia.DeviceCallback
@@ -30,7 +30,7 @@ class MowerPinUpdateActivity : BaseBindingActivity<ActivityVerifyBinding>(), Dev
     override fun getLayoutId(): Int = R.layout.activity_mower_pin_update
 
     override fun initView2(savedInstanceState: Bundle?) {
-        macAddress = ConfigProvider.currentSession().macAddress
+        macAddress = SessionInstance.currentSession().macAddress
         presenter.addDeviceCallback(this)
         // The mower's answers come on DP_DEV_, also when the main screen no longer listens.
         presenter.subscribeTopic("DP_DEV_", macAddress)

@@ -1,7 +1,7 @@
 package com.norvetec.base.view.map
 
 import app.util.AngleCalculator
-import session.SessionInstance as ConfigProvider
+import session.SessionInstance
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -128,7 +128,7 @@ class AreaView : View {
                 paintForbiddenInner.color = resources.getColor(ResR.color.c_forbidden_inner)
                 paintRound.color = resources.getColor(ResR.color.c_forbidden)
 
-                val sessionInstance = ConfigProvider
+                val sessionInstance = SessionInstance
                 if (sessionInstance.functionBean != null) {
                     if (sessionInstance.functionBean!!.cleaningUI != null) {
                         val mopForbiddenColor = sessionInstance.functionBean!!.cleaningUI.mopForbiddenColor
@@ -152,7 +152,7 @@ class AreaView : View {
                 paintForbiddenInner.color = resources.getColor(ResR.color.c_forbidden_inner_mop)
                 paintRound.color = resources.getColor(ResR.color.c_forbidden_mop)
 
-                val sessionInstance = ConfigProvider
+                val sessionInstance = SessionInstance
                 if (sessionInstance.functionBean != null) {
                     if (sessionInstance.functionBean!!.cleaningUI != null) {
                         val mopForbiddenColor = sessionInstance.functionBean!!.cleaningUI.sweepMopForbiddenColor

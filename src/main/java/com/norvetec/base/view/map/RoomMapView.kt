@@ -9,7 +9,7 @@ import android.graphics.Region
 import android.util.AttributeSet
 import android.view.View
 import com.norvetec.res_lib.R
-import session.SessionInstance as ConfigProvider
+import session.SessionInstance
 import sweeper.SweeperMap
 
 class RoomMapView : View {
@@ -81,7 +81,7 @@ class RoomMapView : View {
         if (!this::mapBean.isInitialized) return
 
         //更新区域颜色配置信息
-        val instance = ConfigProvider
+        val instance = SessionInstance
         // The config values overwrite companion fields, so they apply to every RoomMapView
         // instance.
         if (instance.functionBean() != null) {
@@ -197,7 +197,7 @@ class RoomMapView : View {
             if (i == 0) {
                 // paintFloor is recoloured for every room, so slot 0 resets it to the floor colour
                 // (the configured one, else the c_floor resource) each pass.
-                paintFloor!!.color = if (ConfigProvider.functionBean()?.cleaningUI?.floorColor?.isNotEmpty() == true) {
+                paintFloor!!.color = if (SessionInstance.functionBean()?.cleaningUI?.floorColor?.isNotEmpty() == true) {
                     Color.parseColor(floorColor)
                 } else {
                     resources.getColor(R.color.c_floor)
