@@ -41,7 +41,7 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
     }
 
     override fun setListeners() {
-        (binding as TitleListBinding).ivAdd.setOnClickListener {
+        binding.ivAdd.setOnClickListener {
             // At most 15 appointments. At 15 or more, the settings screen is not opened.
             if (appointInfos.size >= 15) {
                 showToast(SkinManager.get().getString(ResR.string.order_exceed))
@@ -84,9 +84,9 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
                     appointAdapter.notifyDataSetChanged()
                     // An empty report shows the empty view instead of the list.
                     if (appointInfos.size > 0) {
-                        (binding as TitleListBinding).llNull.visibility = View.GONE
+                        binding.llNull.visibility = View.GONE
                     } else {
-                        (binding as TitleListBinding).llNull.visibility = View.VISIBLE
+                        binding.llNull.visibility = View.VISIBLE
                     }
                 }
             }
@@ -155,8 +155,8 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
     }
 
     override fun initView2(savedInstanceState: Bundle?) {
-        (binding as TitleListBinding).rvOrder.setLayoutManager(LinearLayoutManager(this))
-        (binding as TitleListBinding).titleLayout.setTitleText(
+        binding.rvOrder.setLayoutManager(LinearLayoutManager(this))
+        binding.titleLayout.setTitleText(
             SkinManager.get().getString(ResR.string.dp_appoint_clean)
         )
 
@@ -171,7 +171,7 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
                 }
                 rightMenu.addMenuItem(deleteItem)
             }
-        (binding as TitleListBinding).rvOrder.setSwipeMenuCreator(swipeMenuCreator)
+        binding.rvOrder.setSwipeMenuCreator(swipeMenuCreator)
         val itemMenuClickListener =
             OnItemMenuClickListener { menuBridge, position ->
                 menuBridge.closeMenu()
@@ -182,11 +182,11 @@ class OrderCleanActivity : BaseBindingActivity<TitleListBinding>() {
                     appointInfos.get(position)
                 )
             }
-        (binding as TitleListBinding).rvOrder.setOnItemMenuClickListener(
+        binding.rvOrder.setOnItemMenuClickListener(
             itemMenuClickListener
         )
 
-        (binding as TitleListBinding).rvOrder.setAdapter(appointAdapter)
+        binding.rvOrder.setAdapter(appointAdapter)
 
         // Ask the device for its current appointments
         MqttCommandSender.sendCommandRequest(

@@ -22,7 +22,7 @@ class OtaErrorActivity : BaseBindingActivity<TextBindingBase>() {
     override fun setListeners() {
 
 
-        (binding as TextBindingBase).retryButton.setOnClickListener {
+        binding.retryButton.setOnClickListener {
             // Clearing the LiveData keeps the previous OTA result from being delivered to
             // observers that attach after the retry.
             viewModel.otaLiveData.value = null
@@ -36,9 +36,9 @@ class OtaErrorActivity : BaseBindingActivity<TextBindingBase>() {
         // Codes 1 to 3 choose the message. A missing code defaults to 0, and it or any other code
         // leaves the layout's text unchanged.
         when(intent.getIntExtra(IntentKeys.intentInt,0)){
-            1-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_1))
-            2-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_2))
-            3-> (binding as TextBindingBase).firstText.setText(SkinManager.get().getString(ResR.string.ota_error_3))
+            1-> binding.firstText.setText(SkinManager.get().getString(ResR.string.ota_error_1))
+            2-> binding.firstText.setText(SkinManager.get().getString(ResR.string.ota_error_2))
+            3-> binding.firstText.setText(SkinManager.get().getString(ResR.string.ota_error_3))
         }
     }
 

@@ -56,7 +56,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
 
     override fun setListeners() {
         super.setListeners()
-        (binding as BleDeviceBaseBinding).okText.setOnClickListener { finish() }
+        binding.okText.setOnClickListener { finish() }
     }
 
     var connectListener: BleDeviceManager.ConnectListener = object : BleDeviceManager.ConnectListener {
@@ -231,7 +231,7 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
         val text =
             SkinManager.get().getString(com.norvetec.res_lib.R.string.title_robot_in_provision)
         val s = String.format(text, count.toString())
-        (binding as BleDeviceBaseBinding).devNumText.text = s
+        binding.devNumText.text = s
     }
 
     /**
@@ -285,17 +285,17 @@ class AddBleDeviceActivity : BaseBindingActivity<BleDeviceBaseBinding>(), HomeSt
     }
 
     private fun enableOkButton() {
-        (binding as BleDeviceBaseBinding).okText.isEnabled = true
-        (binding as BleDeviceBaseBinding).okText.background =
+        binding.okText.isEnabled = true
+        binding.okText.background =
             resources.getDrawable(com.norvetec.res_lib.R.drawable.shape_solid_round_main, null)
-        (binding as BleDeviceBaseBinding).okText.setTextColor(resources.getColor(com.norvetec.res_lib.R.color.color_white))
+        binding.okText.setTextColor(resources.getColor(com.norvetec.res_lib.R.color.color_white))
     }
 
     override fun initView2(bundle: Bundle?) {
-        (binding as BleDeviceBaseBinding).okText.isEnabled = false
-        (binding as BleDeviceBaseBinding).deviceList.layoutManager =
+        binding.okText.isEnabled = false
+        binding.deviceList.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(this)
-        (binding as BleDeviceBaseBinding).deviceList.adapter = adapter
+        binding.deviceList.adapter = adapter
         initView()
     }
 
