@@ -498,24 +498,23 @@ class VacuumTest {
         val drive = follow(panel, VideoActivity1::class.java)
         assertTrue(Screens.idleUntil { drive.mBinding.mapLayout.mapWidth > 0 })
         val y = drive.mapBean!!.traceInfo.robotPosition.y
+        fun standsStill() {
+            settle()
+            val stopped = drive.mapBean!!.traceInfo.robotPosition
+            settle()
+            settle()
+            assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
+        }
         // held forward the robot drives up its map; let go it stops
         press(drive.mBinding.ivTop, MotionEvent.ACTION_DOWN)
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y < y })
         press(drive.mBinding.ivTop, MotionEvent.ACTION_UP)
-        settle()
-        val stopped = drive.mapBean!!.traceInfo.robotPosition
-        settle()
-        settle()
-        assertEquals(stopped, drive.mapBean!!.traceInfo.robotPosition)
+        standsStill()
         // and back to where it was; a cancelled press stops it too
         press(drive.mBinding.ivBottom, MotionEvent.ACTION_DOWN)
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
         press(drive.mBinding.ivBottom, MotionEvent.ACTION_CANCEL)
-        settle()
-        val cancelled = drive.mapBean!!.traceInfo.robotPosition
-        settle()
-        settle()
-        assertEquals(cancelled, drive.mapBean!!.traceInfo.robotPosition)
+        standsStill()
     }
 
     @Test
