@@ -484,6 +484,15 @@ class VacuumTest {
         voice.binding.llRoot.performClick()
         val custom = follow(voice, VoiceCustomActivity::class.java)
         assertTrue(Screens.idleUntil { custom.binding.recyclerView.adapter!!.itemCount > 0 })
+        // a try shows "playing" until the robot has played it; a reset after it shows "handling"
+        val prompt = custom.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        fun shown() = custom.messageDialog!!.findViewById<TextView>(BaseR.id.tv_title).text.toString()
+        prompt.findViewById<View>(R.id.tv_try).performClick()
+        assertEquals(custom.getString(ResR.string.playing), shown())
+        assertTrue(Screens.idleUntil { !custom.messageDialog!!.isShowing })
+        prompt.findViewById<View>(R.id.tv_change).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(BaseR.id.tv_default).performClick()
+        assertEquals(custom.getString(ResR.string.handling), shown())
     }
 
     /** A press on one of the remote drive's arrows, or its release. */

@@ -6,11 +6,14 @@ import android.app.UiModeManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import app.util.ActivityStack
 import app.util.DialogUtils
 import app.util.DoneCallback
+import com.norvetec.base.R as BaseR
 import com.norvetec.base.utils.StatusBarUtil
 import com.hjq.toast.ToastUtils
 
@@ -79,13 +82,13 @@ abstract class BaseActivity : AppCompatActivity() {
         ToastUtils.show(message)
     }
     fun showShortMessage(string:String){
-        // An existing dialog is reused, so the text only applies when the dialog is first created.
         if (messageDialog!=null && messageDialog!!.isShowing())
             messageDialog!!.dismiss()
         if (messageDialog == null) {
             messageDialog = DialogUtils.showLoadingDialog(this, string)
         } else {
             messageDialog!!.show()
+            showMessageText(string)
         }
         shortTimer.start()
     }
@@ -97,6 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
             messageDialog = DialogUtils.showLoadingDialog(this, str)
         } else {
             messageDialog!!.show()
+            showMessageText(str)
         }
         longTimer.start()
     }
@@ -107,7 +111,14 @@ abstract class BaseActivity : AppCompatActivity() {
             messageDialog = DialogUtils.showLoadingDialog(this, string)
         } else {
             messageDialog!!.show()
+            showMessageText(string)
         }
+    }
+    /** The reused message dialog shows the new text, as a new one would (DialogUtils.showLoadingDialog). */
+    private fun showMessageText(text: String) {
+        val title = messageDialog!!.findViewById<TextView>(BaseR.id.tv_title) ?: return
+        title.text = text
+        title.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
     }
     fun showDefaultMessage(){
         showTimedMessage("")
