@@ -22,8 +22,10 @@ import com.google.protobuf.Message
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.io.ObjectStreamClass
 import java.util.ArrayList
 
 import sweeper.SweeperAny.Rooms
@@ -469,13 +471,20 @@ object MqttUtils {
         }
     }
 
+    /** What a MapData's Java serialization holds: protobuf's serialized form, its bytes, and the map class with its superclasses. */
+    private val mapClasses = setOf("com.google.protobuf.GeneratedMessageLite\$SerializedForm", "[B") +
+        generateSequence<Class<*>>(MapData::class.java) { it.superclass }.map { it.name }
+
      fun loadFromFile(fileName: String): MapData? {
         var mapDate:MapData? = null
         try {
             FileInputStream(fileName).use { fis ->
-                ObjectInputStream(fis).use { ois ->
-             // A file holding some other serialized type throws ClassCastException, which is not
-             // caught here. Only IOException and ClassNotFoundException yield null.
+                // The file may come from the cloud, so only the classes of a serialized map are
+                // read; any other class is refused (InvalidClassException, an IOException).
+                object : ObjectInputStream(fis) {
+                    override fun resolveClass(desc: ObjectStreamClass): Class<*> =
+                        if (desc.name in mapClasses) super.resolveClass(desc) else throw InvalidClassException(desc.name, "not part of a map")
+                }.use { ois ->
              mapDate  = ois.readObject() as MapData
                 }
             }
