@@ -47,7 +47,7 @@ public class RoomEditBinding extends RoomEditBaseBinding {
       Object[] bindings) {
     // Positional, and the casts must match each view's type. Here imageBack receives bindings[7],
     // the view mapped from iv_gou, and rvRoom must be a SwipeRecyclerView.
-    super(bindingComponent, root, 0, (ImageView) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (SwipeRecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[8]
+    super(bindingComponent, root, 0, (ImageView) bindings[7], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[6], (SwipeRecyclerView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[8]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -34,7 +34,7 @@ class CreateHomeActivity : BaseBindingActivity<RoomEditBinding>() {
     private val backLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             imageUrl = it.data?.getStringExtra(IntentKeys.intentStr) ?: ""
-            binding.tvName.text = getString(ResR.string.family_image) + " ✓"
+            binding.tvBack.text = getString(ResR.string.family_image) + " ✓"
         }
     }
 
@@ -57,12 +57,11 @@ class CreateHomeActivity : BaseBindingActivity<RoomEditBinding>() {
             rooms[position].isSelect = !rooms[position].isSelect
             adapter.notifyItemChanged(position)
         }
-        // RoomEditBinding's fields cross its ids: llAdd is ll_name, tvBack tv_name, llName ll_add, tvName tv_back
-        binding.llAdd.setOnClickListener {
-            PopupDialogs(this).showInputDialog(it, getString(ResR.string.family_name)) { name -> binding.tvBack.text = name }
+        binding.llName.setOnClickListener {
+            PopupDialogs(this).showInputDialog(it, getString(ResR.string.family_name)) { name -> binding.tvName.text = name }
         }
         binding.llBack.setOnClickListener { backLauncher.launch(Intent(this, HomeBackActivity::class.java)) }
-        binding.llName.setOnClickListener {
+        binding.llAdd.setOnClickListener {
             PopupDialogs(this).showInputDialog(it, getString(ResR.string.input_room_name)) { name ->
                 if (name.isEmpty()) return@showInputDialog
                 if (rooms.any { room -> room.name == name }) showToast(getString(ResR.string.room_name_repeat))
@@ -76,7 +75,7 @@ class CreateHomeActivity : BaseBindingActivity<RoomEditBinding>() {
     }
 
     private fun save() {
-        val name = binding.tvBack.text.toString().trim()
+        val name = binding.tvName.text.toString().trim()
         if (name.isEmpty()) {
             showToast(getString(ResR.string.name_null))
             return
