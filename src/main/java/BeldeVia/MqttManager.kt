@@ -540,6 +540,10 @@ class MqttManager : MqttCallbackExtended {
         customerServiceCallbacks!!.add(t)
     }
 
+    fun removeCustomerServiceCallback(t: CustomerServiceCallback) {
+        customerServiceCallbacks?.remove(t)
+    }
+
     fun unsubscribeAll() {
         try {
             // Nothing is removed during the loop, so walking the list directly is fine. It is

@@ -14,6 +14,7 @@ import java.io.File
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import start.Screens
 
@@ -29,6 +31,7 @@ import start.Screens
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     private lateinit var user: User
+    private lateinit var chatScreen: ActivityController<IMActivity>
 
     @Before
     fun setUp() {
@@ -50,7 +53,7 @@ class ChatTest {
         me.binding.llThirdRow.performClick()
         val help = Robolectric.buildActivity(HelpActivity::class.java, Cloud.next(main)).setup().get()
         help.binding.llSecondBar.performClick()
-        val im = Robolectric.buildActivity(IMActivity::class.java, Cloud.next(help)).setup().get()
+        val im = Robolectric.buildActivity(IMActivity::class.java, Cloud.next(help)).also { chatScreen = it }.setup().get()
         assertTrue(Screens.idleUntil { im.topic.isNotEmpty() })
         return im
     }
@@ -61,6 +64,13 @@ class ChatTest {
         Thread.sleep(500) // the subscription reaches the broker
         Cloud.call("POST", "/stand-in/agent-reply", Cloud.json("userId" to user.id, "msg" to "Hello, how can I help?"))
         assertTrue(Screens.idleUntil { im.messages.any { it.connectParty == 2 && it.msg == "Hello, how can I help?" } })
+        // a chat that was closed takes no replies meant for the one opened after it
+        chatScreen.pause().stop().destroy()
+        val again = chat("13800000130")
+        Thread.sleep(500)
+        Cloud.call("POST", "/stand-in/agent-reply", Cloud.json("userId" to user.id, "msg" to "Anything else?"))
+        assertTrue(Screens.idleUntil { again.messages.any { it.msg == "Anything else?" } })
+        assertFalse(im.messages.any { it.msg == "Anything else?" })
     }
 
     @Test

@@ -524,6 +524,13 @@ class VacuumTest {
         assertTrue(Screens.idleUntil { drive.mapBean!!.traceInfo.robotPosition.y == y })
         press(drive.mBinding.ivBottom, MotionEvent.ACTION_CANCEL)
         standsStill()
+        // closed, the screen takes no more maps: the map that the next one asks for reaches only that one
+        opened.last().pause().stop().destroy()
+        val last = drive.mapBean!!
+        panel.binding.mainFourthRelative.performClick()
+        val again = follow(panel, VideoActivity1::class.java)
+        assertTrue(Screens.idleUntil { again.mapBean!!.frameId > last.frameId })
+        assertTrue(last === drive.mapBean)
     }
 
     @Test

@@ -402,4 +402,8 @@ class RoomEditActivity : BaseBindingActivity<ZoomMapBindingBase>(), MapCallback 
             })
     }
 
+    override fun onDestroy() {
+        mqttManager.removeMapCallback(this)
+        super.onDestroy()
+    }
 }

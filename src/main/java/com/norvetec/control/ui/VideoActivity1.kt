@@ -441,6 +441,8 @@ class VideoActivity1:BaseVMActivity<RemoteMapBinding>(),CustomAdapt,MapCallback,
         // Sent after the room is left and the engine destroyed. It pairs with the 5 sent in
         // initView.
         MqttUtils.sendDP(mac, DpNum.DP_DIRECTION_CONTROL,6)
+        mqtt.removeMapCallback(this)
+        mqtt.removeDeviceCallback(this)
         super.onDestroy()
 
     }

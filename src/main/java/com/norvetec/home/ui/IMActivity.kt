@@ -478,6 +478,7 @@ class IMActivity: BaseBindingActivity<RefreshListBinding>(), CustomerServiceCall
         // Unsubscribe only if a topic was loaded. topic stays "" until loadTalk returns.
         if(topic.isNotEmpty())
             mqttManager.unsubscribeTopicForMac(topic,"")
+        mqttManager.removeCustomerServiceCallback(this)
         super.onDestroy()
 
     }
