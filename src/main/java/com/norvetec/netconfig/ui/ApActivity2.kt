@@ -123,10 +123,10 @@ class ApActivity2 : BaseBindingActivity<WaveLayoutBinding>(), MowerListener, Hom
                 @Throws(InvalidProtocolBufferException::class)
                 override fun onMessage(msg: ByteArray) {
                     val msg = SockMsg.parseFrom(CompressUtil.gunzipUtf8(msg))
-                    DeviceStore.savePid(msg.cfgNetResponse.pid)
                     LogUtil.d("socket  receive  $msg  \n")
                     when (msg.header.cmdId) {
                         SockMsgHeader.CmdEnum.kCfgNet -> {
+                            DeviceStore.savePid(msg.cfgNetResponse.pid)
 
                             runOnUiThread {
                                 binding.loadingTwo.loadSuccess()
