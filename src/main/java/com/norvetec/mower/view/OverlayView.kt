@@ -26,6 +26,8 @@ class OverlayView(context: Context, attrs: AttributeSet?) : View(context, attrs)
 
         // 配置“擦除区域”画笔（用于 PorterDuff 裁切）
         clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+        // CLEAR erases only this view's own pixels when it draws into a layer of its own
+        setLayerType(LAYER_TYPE_HARDWARE, null)
     }
 
     /**
