@@ -21,7 +21,7 @@ public class InterpolatedValue {
 
     /**
      * Starts true, so update() does nothing until a caller clears finished and sets startTime,
-     * duration and targetValue.
+     * duration, startValue and targetValue.
      */
     public final boolean isFinished() {
         return finished;
@@ -42,10 +42,9 @@ public class InterpolatedValue {
         if (time < duration) {
             final float progress = (float) time / duration;
             float value = interpolator.getInterpolation(progress);
-            // Eases by a fraction of the remaining distance, so the result depends on the frame
-            // rate. With a linear interpolator from 0 to 100: progress 0.25 gives 25, then
-            // progress 0.5 gives 62.5.
-            currentValue += value * (targetValue - currentValue);
+            // The interpolated fraction of the span from the start value, so a linear interpolator
+            // moves at an even speed whatever the frame rate.
+            currentValue = startValue + value * (targetValue - startValue);
         } else {
             currentValue = targetValue;
             finished = true;
