@@ -241,6 +241,9 @@ class MowerTest {
     @Test
     fun mapBuildingAddsANamedLawn() {
         val hub = hub("build", "13900016003")
+        // the dock shows on the lawn map, inside its layer
+        val docks = hub.findViewById<ViewGroup>(R.id.iv_base)
+        assertTrue(Screens.idleUntil { docks.getChildAt(docks.childCount - 1).let { it.x > 0 && it.x + it.width <= docks.width } })
         assertTrue(Screens.idleUntil { MowerMainActivity.isCheckTwoOk() && MowerMainActivity.isCheckThreeOk() }) // RTK and battery
         hub.binding.layoutBlade.performClick() // ll_no_map: the self-check first
         val check = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
